@@ -1,0 +1,45 @@
+package com.ralveza.icon.module.common.borderstickerlist
+
+import android.app.Application
+import android.graphics.drawable.Drawable
+import com.google.gson.Gson
+import com.ralveza.icon.data.bean.BorderInfo
+import com.ralveza.icon.data.net.MainApi
+import com.ralveza.icon.module.base.MYBaseListViewModel
+import com.ralveza.icon.module.been.MessageEvent
+import com.ralveza.icon.util.MyUtil
+import r5.c_2
+import timber.log.Timber
+
+class BorStiListViewModel(
+    private val app: Application,
+    private val mainApi: MainApi
+) : MYBaseListViewModel(app) {
+    val list: ArrayList<BorderInfo> = arrayListOf()
+    fun clickItem(t: BorderInfo) {
+
+        // Set inside execute and read in onSuccess. On failure no event is posted.
+        var drawable: Drawable? = null
+        execute {
+            drawable = MyUtil.urlToDrawable(t.status)
+        }.onSuccess {
+            // Post the loaded drawable as event type 2
+            c_2.b().e(MessageEvent(2).apply {
+                this.drawable = drawable
+            })
+        }.onError {
+            Timber.d("url转drawable-->失败-->e-->$it")
+        }
+
+    }
+
+
+    override suspend fun loadList(): Any {
+        // Appends to the same field on each call, so a second load returns twelve entries.
+        repeat(6) {
+            list.add(BorderInfo())
+        }
+        Timber.d("list-->${Gson().toJson(list)}")
+        return list
+    }
+}

@@ -1,0 +1,144 @@
+package com.ralveza.icon.module.common.classifytab
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.welsalia.base.ktx.toast
+import com.welsalia.base.util.IntentStarter
+import com.qmuiteam.qmui.kotlin.onClick
+import com.rainy.http.utils.ThreadUtil
+import com.ralveza.icon.R
+import com.ralveza.icon.common.ListHelper
+import com.ralveza.icon.databinding.FragmentClassifyTabBinding
+import com.ralveza.icon.module.base.MYBaseFragment
+import com.ralveza.icon.module.been.IconInfo
+import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+/**
+ * title is the category name sent with every load request for this page.
+ */
+class ClassifyTabFragment(private val title: String) :
+    MYBaseFragment<FragmentClassifyTabBinding, ClassifyTabViewModel>(),
+    ClassifyTabViewModel.ViewModelAction {
+
+
+    private lateinit var allClassifyAdapter: CommonAdapter<IconInfo>
+
+
+    private val mViewModelDelegate: ClassifyTabViewModel by viewModel()
+    override fun getMViewModel(): ClassifyTabViewModel {
+        return mViewModelDelegate
+    }
+
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any)
+                .startFragment(ClassifyTabFragment::class.java)
+
+        }
+    }
+
+    override fun isSupportToolbar(): Boolean {
+        return false
+    }
+
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        getMViewModel().setViewModelAction(this)
+        mViewBinding.viewModel = getMViewModel()
+        mViewBinding.lifecycleOwner = this
+        mToolBar?.l("")
+        initAllClassifyRecyclerView()
+
+        // The first load uses the view model's default page. Each load-more increments before
+        // requesting, so the first one asks for page 2. The counter also advances when a request
+        // fails.
+        var page = 1
+        mViewBinding.refreshLayout.P = false
+        mViewBinding.refreshLayout.p {
+            page++
+            getMViewModel().loadAllClassifyData(page, title, true)
+
+        }
+        mViewBinding.fabToTop.onClick {
+            mViewBinding.rvAllClassify.smoothScrollToPosition(0)
+        }
+    }
+
+    private fun initAllClassifyRecyclerView() {
+        allClassifyAdapter = object : CommonAdapter<IconInfo>(
+            // data binding variable id of the item layout
+            ListHelper.simpleItemCallback, 22,
+            onItemClickListener = object : OnItemClickListener<IconInfo> {
+                override fun onItemClick(itemView: View, bindingView: View, item: IconInfo, position: Int) {
+                    IconDetailsFragment.start(bindingView.context, Bundle().apply {
+
+                        // The whole list and the tapped index are passed, so position must match
+                        // the order of iconList.
+                        putParcelableArrayList("iconList", getMViewModel().iconList)
+                        putInt("position",position)
+                    })
+
+                }
+            }
+
+
+        ) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_icon
+            }
+        }
+
+        mViewBinding.rvAllClassify.adapter = allClassifyAdapter
+        mViewBinding.rvAllClassify.layoutManager = StaggeredGridLayoutManager(3, RecyclerView.VERTICAL)
+    }
+
+
+    override fun iconList(list: List<IconInfo>, isLoadMore: Boolean) {
+        // The callback may arrive off the main thread, so the adapter and views are touched only
+        // on the UI thread.
+        ThreadUtil.runUIThread {
+            if (!isLoadMore) {
+                allClassifyAdapter.submitList(list)
+
+            } else {
+                // Load-more does not resubmit the list. New rows show only if the list submitted
+                // first was extended in place.
+                allClassifyAdapter.notifyDataSetChanged()
+                mViewBinding.refreshLayout.g()
+            }
+        }
+    }
+
+    /**
+     * 当滑动切换到这个Fragment时，只初始化一次Fragment
+     */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        // Loading waits until the page is first shown, and the flag keeps it to one load.
+        if (isVisibleToUser && getMViewModel().isFirstVisible) {
+            getMViewModel().loadAllClassifyData(title = title)
+            getMViewModel().isFirstVisible = false
+        }
+    }
+
+    override fun onErrorLoad(isLoadMore: Boolean) {
+        // Only a load-more has a pending state on the refresh layout to end; a failed first load
+        // just shows the toast.
+        if (isLoadMore) {
+            mViewBinding.refreshLayout.g()
+        }
+        toast("加载失败,请检查网络并重试")
+    }
+
+
+
+
+
+}

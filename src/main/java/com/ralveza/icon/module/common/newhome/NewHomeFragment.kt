@@ -1,0 +1,126 @@
+package com.ralveza.icon.module.common.newhome
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.welsalia.base.ktx.toast
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AhzyLib
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.ralveza.icon.BR
+import com.ralveza.icon.R
+import com.ralveza.icon.common.ListHelper
+import com.ralveza.icon.databinding.FragmentNewHomeBinding
+import com.ralveza.icon.module.base.MYBaseFragment
+import com.ralveza.icon.module.common.headpendant.HeadPendantFragment
+import com.ralveza.icon.module.common.pinchface.list.PinchFaceListFragment
+import com.ralveza.icon.module.common.vippay.VipPayFragment
+import com.to.aboomy.pager2banner.ScaleInTransformer
+import org.koin.android.viewmodel.ext.android.viewModel
+import z4.b_2
+
+class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>(), NewHomeViewModel.ViewModelAction {
+
+    companion object {
+        fun start(any: Any) {
+            IntentStarter.create(any).startFragment(NewHomeFragment::class.java)
+        }
+    }
+
+    private val mViewModel by viewModel<NewHomeViewModel>()
+
+    override fun getMViewModel(): NewHomeViewModel {
+        return mViewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        mViewModel.setViewModelAction(this)
+        getMViewBinding().viewModel = mViewModel
+        getMViewBinding().lifecycleOwner = this
+
+        getMToolBar()?.l("")
+        // Exposes this fragment to the layout so the onClick methods below, which take a View, can
+        // act as its click handlers.
+        getMViewBinding().page = this
+        initBanner()
+
+    }
+
+    /**
+     * Two fixed local drawables; the item click handler is empty, so tapping a banner page does
+     * nothing.
+     */
+    private fun initBanner() {
+        val dataList = listOf(
+            R.drawable.banner_one,
+            R.drawable.banner_two,
+
+            )
+        val adapter = object : CommonAdapter<Int>(
+            listDiff = ListHelper.getSimpleItemCallback(),
+            variable = BR.item,
+            onItemClickListener = object : OnItemClickListener<Int> {
+                override fun onItemClick(itemView: View, view: View, item: Int, position: Int) {
+
+                }
+            }
+        ) {
+            override fun getLayoutId(viewType: Int): Int {
+                return R.layout.item_home_banner
+            }
+        }
+        adapter.submitList(dataList)
+        getMViewBinding().banner.apply {
+
+           val indicator= b_2(requireContext()).apply {
+                w = Color.DKGRAY
+                x = Color.WHITE
+            }
+
+            viewPager2.setPageTransformer(ScaleInTransformer())
+            // replace the current indicator view with the new one
+            u?.let { removeView(it.view) }
+            u = indicator
+            // u now holds the new indicator, so its own params are used when it is added.
+            addView(indicator.view, u.params)
+            setAdapter(adapter)
+        }
+
+    }
+
+    override fun isSupportToolbar()=false
+
+    fun onClickVip(view: View) {
+        //判断是否登录，没登录就先跳转登录
+        if (AhzyLib.getUserInfo(requireContext()) == null) {
+            toast("请先登录")
+            WeChatLoginActivity.start(requireContext())
+            return
+        }
+        VipPayFragment.start(this)
+    }
+
+    fun onClickWallpaper(view: View) {
+
+        mViewModel.ToMoreTabFragment()
+
+    }
+
+    fun onClickHeadPendant(view: View) {
+        HeadPendantFragment.start(this)
+    }
+
+    fun onClickPinchFace(view: View) {
+        PinchFaceListFragment.start(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume so the login and VIP flags update after coming back from the login
+        // or pay screens.
+        mViewModel.loginOrVip()
+    }
+}

@@ -1,0 +1,114 @@
+package com.ralveza.icon.module.common.wallpaperlist
+
+import android.app.Application
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.adapter.OnItemClickListener
+import com.google.gson.Gson
+import com.ralveza.icon.common.ListHelper
+import com.ralveza.icon.data.bean.Wallpaper
+import com.ralveza.icon.data.bean.WallpaperrInfo
+import com.ralveza.icon.data.net.MainApi
+import com.ralveza.icon.module.base.MYBaseListViewModel
+import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
+import timber.log.Timber
+
+class WallpaperListViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseListViewModel(app) {
+
+    /**
+     * Every call to getNewWallPaper appends to this list, and nothing shown clears it.
+     */
+    var wallpaperList = ArrayList<Wallpaper>()
+    /**
+     * Fetches the static wallpaper categories, then page 1 of each category in turn, one request
+     * after another.
+     */
+    suspend fun getNewWallPaper(): MutableList<Wallpaper> {
+        val response = mainApi.getClassifyWallPaperData("STATIC_WALLPAPER", "YOUR_APP_KEY")
+        Timber.d("壁纸分类请求成功 -->${Gson().toJson(response)}")
+        // A null response, data or typeList returns the list unchanged.
+        response?.data?.typeList?.let {
+            // The !! calls throw if the id, the name or an item url is null. substring(1, 3) keeps
+            // the second and third characters, so "xABy" gives "AB", and it throws if the name is
+            // shorter than three characters.
+            it.forEach { typeList ->
+                var wallpaper = Wallpaper(
+                    typeList.id!!,
+                    typeList.name?.substring(1, 3)!!,
+                    null
+                )
+                val response = mainApi.getStaticIconData(1, typeList.id!!)
+                Timber.d("壁纸${typeList.name?.substring(1, 3)} 请求成功 -->${Gson().toJson(response)}")
+                val arrayList = arrayListOf<WallpaperrInfo>()
+                // Only the first nine images of each category are kept
+                response?.data?.contents?.forEachIndexed { index, contents ->
+                    if (index < 9) {
+                        arrayList.add(WallpaperrInfo(index,contents.url!!, index))
+                    }
+                }
+                wallpaper.wp=arrayList
+                Timber.d("aaaa 请求成功 -->${Gson().toJson(wallpaperList)}")
+                wallpaperList.add(wallpaper)
+            }
+        }
+        return wallpaperList
+    }
+
+
+    override suspend fun loadList(): Any? {
+
+        return getNewWallPaper()
+
+    }
+
+
+    companion object {
+        @JvmStatic
+        @BindingAdapter("addRecyclerInside")
+        fun addRecyclerInside(rv: RecyclerView, wallpaperr: List<WallpaperrInfo>?) {
+            // 常见的RecyclerView的Adatper用法
+            val adapter = object : CommonAdapter<WallpaperrInfo>(
+                diffCallback = ListHelper.simpleItemCallback,
+                bindingVariableId = 22
+                , onItemClickListener = object : OnItemClickListener<WallpaperrInfo> {
+                    override fun onItemClick(
+                        itemView: View,
+                        view: View,
+                        data: WallpaperrInfo,
+                        position: Int
+                    ) {
+
+                        WallpaperDetailsFragmentFragment.start(
+                            rv.context!!,
+                            Bundle().apply {
+                                // The details screen gets the whole row plus the tapped position.
+                                // The cast throws ClassCastException unless the bound list is an
+                                // ArrayList at runtime.
+                                putParcelableArrayList("wallpaperr", wallpaperr as ArrayList<WallpaperrInfo>)
+                                putInt("position", position)
+                            })
+                    }
+                }) {
+                override fun getLayoutId(viewType: Int): Int {
+                    return 2131493095
+                }
+            }
+
+            adapter.submitList(wallpaperr)
+            rv.adapter = adapter
+
+            val layoutMangager = object : LinearLayoutManager(rv.context) {
+
+            }.apply {
+                // LayoutManager的一些通用的属性
+                orientation = RecyclerView.HORIZONTAL
+            }
+            rv.layoutManager = layoutMangager
+
+        }
+    }
+}
