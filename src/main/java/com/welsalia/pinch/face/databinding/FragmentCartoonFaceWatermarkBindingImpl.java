@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pinch.face.R$id;
+import com.welsalia.pinch.face.R;
 import com.welsalia.pinch.face.module.watermark.WaterMarkFragment;
 import com.welsalia.pinch.face.module.watermark.WaterMarkViewModel;
 import callback.CallbackOnClickListener;
@@ -28,7 +28,7 @@ public class FragmentCartoonFaceWatermarkBindingImpl extends FragmentCartoonFace
         // Only layerContainer is mapped by id alone. It lands at index 8 of the bindings array and
         // is passed to the base class rather than kept here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layerContainer, 8);
+        sViewsWithIds.put(R.id.layerContainer, 8);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pinch.face.R$layout;
+import com.welsalia.pinch.face.R;
 import com.welsalia.pinch.face.data.bean.CartoonFaceType;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemCartoonFaceTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartoonFaceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCartoonFaceTypeBinding>inflateInternal(inflater, R$layout.item_cartoon_face_type, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartoonFaceTypeBinding>inflateInternal(inflater, R.layout.item_cartoon_face_type, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemCartoonFaceTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartoonFaceTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemCartoonFaceTypeBinding>inflateInternal(inflater, R$layout.item_cartoon_face_type, null, false, component);
+    return ViewDataBinding.<ItemCartoonFaceTypeBinding>inflateInternal(inflater, R.layout.item_cartoon_face_type, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ItemCartoonFaceTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCartoonFaceTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCartoonFaceTypeBinding)bind(component, view, R$layout.item_cartoon_face_type);
+    return (ItemCartoonFaceTypeBinding)bind(component, view, R.layout.item_cartoon_face_type);
   }
 }

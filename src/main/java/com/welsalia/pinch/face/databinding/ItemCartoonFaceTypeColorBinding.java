@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pinch.face.R$layout;
+import com.welsalia.pinch.face.R;
 import com.welsalia.pinch.face.data.bean.ColorItem;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ItemCartoonFaceTypeColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartoonFaceTypeColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCartoonFaceTypeColorBinding>inflateInternal(inflater, R$layout.item_cartoon_face_type_color, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCartoonFaceTypeColorBinding>inflateInternal(inflater, R.layout.item_cartoon_face_type_color, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemCartoonFaceTypeColorBinding extends ViewDataBinding {
   public static ItemCartoonFaceTypeColorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root is not attached anywhere.
-    return ViewDataBinding.<ItemCartoonFaceTypeColorBinding>inflateInternal(inflater, R$layout.item_cartoon_face_type_color, null, false, component);
+    return ViewDataBinding.<ItemCartoonFaceTypeColorBinding>inflateInternal(inflater, R.layout.item_cartoon_face_type_color, null, false, component);
   }
 
   public static ItemCartoonFaceTypeColorBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemCartoonFaceTypeColorBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartoonFaceTypeColorBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of an item_cartoon_face_type_color layout.
-    return (ItemCartoonFaceTypeColorBinding)bind(component, view, R$layout.item_cartoon_face_type_color);
+    return (ItemCartoonFaceTypeColorBinding)bind(component, view, R.layout.item_cartoon_face_type_color);
   }
 }

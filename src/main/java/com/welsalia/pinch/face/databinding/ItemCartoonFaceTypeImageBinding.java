@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pinch.face.R$layout;
+import com.welsalia.pinch.face.R;
 import com.welsalia.pinch.face.data.bean.CartoonFaceTypeItem;
 
 /**
@@ -74,7 +74,7 @@ public abstract class ItemCartoonFaceTypeImageBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The cast holds because this layout resolves to this binding type.
         return (ItemCartoonFaceTypeImageBinding)ViewDataBinding
-            .inflateInternal(inflater, R$layout.item_cartoon_face_type_image,
+            .inflateInternal(inflater, R.layout.item_cartoon_face_type_image,
             parent, attachToParent, bindingComponent);
     }
 
@@ -91,7 +91,7 @@ public abstract class ItemCartoonFaceTypeImageBinding extends ViewDataBinding {
         // With no parent, the layout params declared on the root are not applied by
         // LayoutInflater.
         return (ItemCartoonFaceTypeImageBinding)ViewDataBinding
-            .inflateInternal(inflater, R$layout.item_cartoon_face_type_image,
+            .inflateInternal(inflater, R.layout.item_cartoon_face_type_image,
                 null, false, bindingComponent);
     }
 
@@ -117,7 +117,7 @@ public abstract class ItemCartoonFaceTypeImageBinding extends ViewDataBinding {
     public static ItemCartoonFaceTypeImageBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // The view must be the root of item_cartoon_face_type_image.
-        return (ItemCartoonFaceTypeImageBinding)bind(bindingComponent, view, R$layout.item_cartoon_face_type_image);
+        return (ItemCartoonFaceTypeImageBinding)bind(bindingComponent, view, R.layout.item_cartoon_face_type_image);
     }
 
     /**

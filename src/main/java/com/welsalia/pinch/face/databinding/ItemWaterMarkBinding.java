@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.welsalia.pinch.face.R$layout;
+import com.welsalia.pinch.face.R;
 
 /**
  * Abstract binding for item_water_mark. It holds a Drawable named viewModel and a LiveData height.
@@ -78,7 +78,7 @@ public abstract class ItemWaterMarkBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The cast holds because item_water_mark resolves to this binding type.
         return (ItemWaterMarkBinding)ViewDataBinding
-            .inflateInternal(inflater, R$layout.item_water_mark,
+            .inflateInternal(inflater, R.layout.item_water_mark,
             parent, attachToParent, bindingComponent);
     }
 
@@ -94,7 +94,7 @@ public abstract class ItemWaterMarkBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With no parent, the root's layout params are not applied.
         return (ItemWaterMarkBinding)ViewDataBinding
-            .inflateInternal(inflater, R$layout.item_water_mark,
+            .inflateInternal(inflater, R.layout.item_water_mark,
                 null, false, bindingComponent);
     }
 
@@ -121,7 +121,7 @@ public abstract class ItemWaterMarkBinding extends ViewDataBinding {
     public static ItemWaterMarkBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         // This casts the result to this binding type, so the view must come from item_water_mark.
-        return (ItemWaterMarkBinding)bind(bindingComponent, view, R$layout.item_water_mark);
+        return (ItemWaterMarkBinding)bind(bindingComponent, view, R.layout.item_water_mark);
     }
 
     /**

@@ -1,0 +1,10 @@
+package com.rainy.ui_view;
+
+import androidx.databinding.MergedDataBinderMapper;
+
+/**
+ * The data-binding mapper of this module, which binds no layouts of its own: the app's mappers
+ * list it among their dependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+}
