@@ -21,7 +21,7 @@ import timber.log.Timber
  * and SignUtil.encrypt of the two joined together.
  */
 object OkhttpUtil {
-    const val prefix = "https://app-api.example:443"
+    val prefix = System.getProperty("app.server", "http://127.0.0.1:8390/").trimEnd('/')
 
     fun iconRandom(iCallBack: ICallBack) {
         val list = ArrayList<IconInfo>()
@@ -50,7 +50,7 @@ object OkhttpUtil {
 
             override fun onResponse(call: Call, response: Response) {
                 val str = response.body?.string()
-                // This local prefix hides the object's prefix constant, so the URLs below start
+                // This local prefix hides the object's prefix property, so the URLs below start
                 // with the server's data.prefix, not the API host.
                 var prefix: String? = null
                 val info = Gson().fromJson(
