@@ -1,81 +1,28 @@
 package com.welsalia.common.net;
 
-import android.app.Activity;
-import android.util.Log;
+import java.net.URI;
 
-import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
-import com.bumptech.glide.load.EncodeStrategy;
+/**
+ * Server settings of the common library. Every address derives from the system property
+ * "app.server" (default http://127.0.0.1:8390/, this machine), read here and nowhere else.
+ */
+public final class WebpFileEncoder {
 
-import e0.e;
-import e0.g;
+    /**
+     * Base URL of the server, ending with "/", e.g. "http://127.0.0.1:8390/".
+     */
+    public static String server = System.getProperty("app.server", "http://127.0.0.1:8390/");
 
-import g0.v_2;
-
-import java.io.File;
-import java.io.IOException;
-import java.util.ArrayList;
-
-import m1.f_2;
-import m1.h_2;
-import m1.x_2;
-
-public final class WebpFileEncoder implements g, f_2 {
-
-    public static String scheme = "https";
-    public static String host = "app-api.appvendor.example";
-    public static int port = 443;
+    public static String scheme = URI.create(server).getScheme();
+    public static String host = URI.create(server).getHost();
+    // A URL without a port uses the scheme's default one.
+    public static int port = URI.create(server).getPort() != -1 ? URI.create(server).getPort() : ("https".equals(scheme) ? 443 : 80);
     public static String token = "";
     public static String secret = "";
 
     /**
-     * Writes the drawable's bytes to the file through a read-only view, so the original buffer's
-     * position is not moved. Returns false on IOException instead of throwing.
+     * Pages of the same server: user agreement and privacy policy.
      */
-    @Override
-    public boolean a(Object resource, File file, e options) {
-        boolean b;
-        WebpDrawable drawable = (WebpDrawable) ((v_2) resource).get();
-        try {
-            a1.a.c(drawable.n.a.a.a_4.asReadOnlyBuffer(), file);
-            b = true;
-        } catch (IOException e) {
-            Log.isLoggable("WebpEncoder", Log.WARN);
-            b = false;
-        }
-        return b;
-    }
-
-    @Override
-    public void b() {
-
-    }
-
-    @Override
-    public void c(Activity activity, ArrayList permissions, ArrayList deniedList, boolean isAll, h_2 callback) {
-        m1.e.a(deniedList, isAll, callback);
-    }
-
-    /**
-     * Glide's SOURCE strategy stores the original data rather than a transformed resource.
-     */
-    @Override
-    public EncodeStrategy d(e options) {
-        return EncodeStrategy.SOURCE;
-    }
-
-    /**
-     * Reports the denied list to the callback. A null callback is ignored.
-     */
-    @Override
-    public void e(Activity activity, ArrayList permissions, ArrayList deniedList, boolean isAll, h_2 callback) {
-        if (callback != null) {
-            callback.onDenied(deniedList, isAll);
-        }
-    }
-
-    public void requestPermissions(Activity activity, ArrayList permissions, h_2 callback) {
-        // Passes a copy, so the caller's list is not the one handed to x_2.a.
-        ArrayList<String> denied = new ArrayList<>(permissions);
-        x_2.a(activity, denied, this, callback);
-    }
+    public static String userUrl = scheme + "://" + host + ":" + port + "/agreement.html";
+    public static String privacyUrl = scheme + "://" + host + ":" + port + "/privacy.html";
 }
