@@ -188,7 +188,7 @@ fun isShowView1(view: View, isShowView: Boolean) {
 
     // Audit mode is checked first, so it hides the view whatever isShowView says.
     view.visibility = when {
-        isAudit() -> View.GONE
+        isAudit -> View.GONE
         isShowView -> View.VISIBLE
         else -> View.GONE
     }
@@ -199,7 +199,7 @@ fun setTextToView(view: TextView, isVip: Boolean, queueSize: Int) {
 
     // The audit check comes before isVip, so in audit mode VIP users also see the queue text.
     val txt = when {
-        isAudit() -> {
+        isAudit -> {
             "AI为您作画中,前面有 $queueSize 人排队"
         }
 
@@ -272,7 +272,7 @@ fun setSaveText(view: TextView, isVip: Boolean) {
         view.setTextColor(Color.parseColor("#FFFFFF"))
 
         // In audit mode the non-VIP button shows no VIP icon.
-        if (!isAudit()) {
+        if (!isAudit) {
             val drawable = view.context.getDrawable(R.mipmap.icon_vip)
             view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             // Padding is in pixels, not dp.

@@ -18,9 +18,8 @@ class AiDrawRetrofitProvider(private val baseUrl: String) : AhzyRetrofitServiceP
         // The Application registered in Koin must be an AhzyApplication, or this cast throws.
         val application = KoinJavaComponent.inject<Application>(Application::class.java).value as AhzyApplication
         // Full bodies are logged only in debug builds.
-        httpLoggingInterceptor.level(
-            if (application.isDebug()) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
-        )
+        httpLoggingInterceptor.level =
+            if (application.isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(httpLoggingInterceptor)
     }
 

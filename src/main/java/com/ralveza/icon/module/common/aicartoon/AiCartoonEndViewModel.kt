@@ -55,7 +55,7 @@ class AiCartoonEndViewModel(
     }
 
     /**
-     * Logged-out users are sent to WeChat login. While MyApplication.isAudit() is true, any
+     * Logged-out users are sent to WeChat login. While MyApplication.isAudit is true, any
      * logged-in user may save. Otherwise non-VIP users go to the payment page instead of saving.
      */
     fun save(context: Context){
@@ -64,7 +64,7 @@ class AiCartoonEndViewModel(
             WeChatLoginActivity.start(context)
 
         }else{
-            if (MyApplication.isAudit()){
+            if (MyApplication.isAudit){
                 MyUtil.checkPermission(context,cartoonUrl.get()!!,"/icon")
             }else{
                 if (!isVip.get()){

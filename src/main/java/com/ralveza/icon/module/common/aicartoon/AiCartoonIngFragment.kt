@@ -28,7 +28,7 @@ class AiCartoonIngFragment : MYBaseFragment<FragmentAiCartoonIngBinding, AiCarto
         draftResultEvent.url?.let {
             Timber.d("draftResultEvent.url-->${draftResultEvent.url}")
             AiCartoonEndFragment.start(this, it)
-            MyApplication.setGoAiEnded(false)
+            MyApplication.goAiEnded = false
             IntentUtils.fail(this)
         }
     }

@@ -130,7 +130,7 @@ class HeadPendantViewModel(
             return
         }
         // 非审核状态且非会员
-        if (!MyApplication.isAudit() && !isVip.get()) {
+        if (!MyApplication.isAudit && !isVip.get()) {
             toast(context,"升级会员畅享保存功能")
             VipPayFragment.start(context = context)
             return
