@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.welsalia.pinch.face.PinchFaceLib
-import x3.c_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class ClipMaskView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, defStyleAttr: Int = 0
@@ -26,7 +26,7 @@ class ClipMaskView @JvmOverloads constructor(
         isAntiAlias = true
     }
 
-    private val mRadius by lazy { c_2.a(context, 16).toFloat() }
+    private val mRadius by lazy { QMUIDisplayHelper.dp2px(context, 16).toFloat() }
 
     override fun onDraw(canvas: Canvas) {
         // The path is built once, on first draw, as a square the size of the view's width.

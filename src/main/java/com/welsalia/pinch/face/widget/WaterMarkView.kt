@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.pinch.face.R
-import x3.c_2
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
 
 class WaterMarkView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet, defStyleAttr: Int = 0
@@ -57,7 +57,7 @@ class WaterMarkView @JvmOverloads constructor(
      * Declared above init, which reads this value along with mColumn and mRow; property
      * initializers and init run in textual order.
      */
-    private var oItemHeight = MutableLiveData<Int>(c_2.a(context, 30))
+    private var oItemHeight = MutableLiveData<Int>(QMUIDisplayHelper.dp2px(context, 30))
 
     init {
         val recyclerView = mRecyclerView
@@ -97,8 +97,8 @@ class WaterMarkView @JvmOverloads constructor(
     }
 
     fun setItemHeight(height: Int) {
-        refreshRecyclerViewHeight(mRow * height)
-        oItemHeight.value = c_2.a(context, height)
+        oItemHeight.value = QMUIDisplayHelper.dp2px(context, height)
+        refreshRecyclerViewHeight(mRow * oItemHeight.value!!)
     }
 
     fun setRow(row: Int) {

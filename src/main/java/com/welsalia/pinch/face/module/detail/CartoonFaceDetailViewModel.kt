@@ -51,7 +51,7 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
                     Color.parseColor(color)
                 }
                 else -> {
-                    PinchFaceLib.getPrimaryDarkColor()
+                    PinchFaceLib.primaryDarkColor
                 }
             }
 
@@ -163,8 +163,8 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
             }
         }
 
-        // With an index (reset), the existing slot is overwritten. Without one (first load), the
-        // position is appended in pList order.
+        // With an index (reset), the existing slots of both lists are overwritten. Without one
+        // (load), the positions are appended in pList order.
         if (index != null) {
             mCartoonFaceWorkEntity!!.typePositionList!![index] =
                 if (selectIndex == -1) {
@@ -189,7 +189,11 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
         }
         // Falls back to the first colour when zeroConf's cId is absent or not found.
         cartoonFaceType.curColorIndex = if (selectColorIndex == -1) 0 else selectColorIndex
-        mCartoonFaceWorkEntity!!.typeColorPositionList!!.add(cartoonFaceType.curColorIndex)
+        if (index != null) {
+            mCartoonFaceWorkEntity!!.typeColorPositionList!![index] = cartoonFaceType.curColorIndex
+        } else {
+            mCartoonFaceWorkEntity!!.typeColorPositionList!!.add(cartoonFaceType.curColorIndex)
+        }
     }
 
     private fun loadData() {
@@ -239,7 +243,7 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
                             baseUrl = mCartoonFace.baseUrl,
                             typePositionList = mutableListOf(),
                             typeColorPositionList = mutableListOf(),
-                            newFkPath = mImgBasePrefix
+                            imgBasePrefix = mImgBasePrefix
                         )
                     } else {
                         CartoonFaceWorkEntity(
@@ -247,7 +251,7 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
                             baseUrl = mCartoonFaceWork.baseUrl,
                             typePositionList = mCartoonFaceWork.typePosList?.toMutableList(),
                             typeColorPositionList = mCartoonFaceWork.typeColorPosList?.toMutableList(),
-                            newFkPath = mImgBasePrefix
+                            imgBasePrefix = mImgBasePrefix
                         )
                     }
             }
@@ -268,6 +272,11 @@ class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: C
         // mCurLayerList is addressed by ImageLayer.index elsewhere. That works because this loop
         // appends exactly one entry per layer, in pList order, for every type that has items.
         mCurLayerList.clear()
+        if (!mIsFromWork) {
+            // Rebuilt from zeroConf below, one entry per type, on every load and reset
+            mCartoonFaceWorkEntity!!.typePositionList!!.clear()
+            mCartoonFaceWorkEntity!!.typeColorPositionList!!.clear()
+        }
         mCartoonFaceDetail!!.pList.forEachIndexed { index, type ->
             // 处理颜色选择
             if (mIsFromWork) {
