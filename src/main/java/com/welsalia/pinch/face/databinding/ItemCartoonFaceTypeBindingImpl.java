@@ -200,7 +200,7 @@ public class ItemCartoonFaceTypeBindingImpl extends ItemCartoonFaceTypeBinding {
 
                 // Recomputed when either the prefix or the item changes (0xe); either input may be
                 // null here.
-                imagePrefixGetValueViewModelThumbUrl = android.support.v4.media.b_2.c(imagePrefixGetValue, viewModelThumbUrl);
+                imagePrefixGetValueViewModelThumbUrl = (imagePrefixGetValue) + (viewModelThumbUrl);
         }
         // 0xc: the name is reapplied only when the item is replaced or on a full pass, not when
         // the selection flips.

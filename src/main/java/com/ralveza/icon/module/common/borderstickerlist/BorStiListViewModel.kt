@@ -8,7 +8,7 @@ import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseListViewModel
 import com.ralveza.icon.module.been.MessageEvent
 import com.ralveza.icon.util.MyUtil
-import r5.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class BorStiListViewModel(
@@ -24,7 +24,7 @@ class BorStiListViewModel(
             drawable = MyUtil.urlToDrawable(t.status)
         }.onSuccess {
             // Post the loaded drawable as event type 2
-            c_2.b().e(MessageEvent(2).apply {
+            EventBus.getDefault().post(MessageEvent(2).apply {
                 this.drawable = drawable
             })
         }.onError {

@@ -13,8 +13,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.welsalia.base.ktx.toast
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
-import com.github.dfqin.grantor.c_2
 import com.ralveza.icon.MyApplication
 import com.ralveza.icon.data.constant.CommonConstants
 import com.ralveza.icon.data.net.MainApi
@@ -137,10 +137,10 @@ class HeadPendantViewModel(
         }
         // If the permissions are already held, the save runs at once; otherwise it runs only from
         // the granted callback.
-        if (PermissionsUtil.a(stickerView.context, *CommonConstants.PERMISSIONS)) {
+        if (PermissionsUtil.hasPermission(stickerView.context, *CommonConstants.PERMISSIONS)) {
             save(stickerView = stickerView)
         } else {
-            PermissionsUtil.b(stickerView.context, object : c_2() {
+            PermissionsUtil.requestPermission(stickerView.context, object : PermissionListener {
                 override fun permissionGranted(permission: Array<String>) {
                     save(stickerView = stickerView)
                 }

@@ -3,7 +3,6 @@ package com.ralveza.icon.module.common.icondetails
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
-import androidx.camera.camera2.internal.w0_2
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.AppUtils
@@ -20,6 +19,7 @@ import com.ralveza.icon.module.common.dialog.ShareDialog
 import com.ralveza.icon.util.MyUtil
 import com.ralveza.icon.util.ShareHelper
 import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
 
 class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetailsViewModel>(),
     IconDetailsViewModel.ViewModelAction {
@@ -97,7 +97,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
         // This folder name matches the "/icon" passed to the download in the share handler, so a
         // file saved earlier is found here and reused.
         val filePath = CommonConstants.photoPath + "/icon" + MyUtil.getFilePathName(mViewModel.imgUrl)
-        if (w0_2.d(filePath)) {
+        if (File(filePath).exists()) {
             imgPath = filePath
         }
         // isShowToast becomes true on the first share that needs a download and is never reset, so

@@ -19,10 +19,9 @@ import com.ralveza.icon.util.TabIndicatorDrawable
 import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.ralveza.icon.databinding.FragmentMoreTabBinding
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-
-import r5.c_2
-import r5.k_2
 
 /**
  * 更多 Tab
@@ -67,7 +66,7 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
         mViewBinding.lifecycleOwner = this
 
         // 注册事件总线
-        c_2.b().i(this)
+        EventBus.getDefault().register(this)
 
         mToolBar?.l("")
 
@@ -77,13 +76,13 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
     override fun onDestroy() {
         super.onDestroy()
         // 注销事件总线
-        c_2.b().k(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * EventBus
      */
-    @k_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(mainActivityEvent: MainActivityEvent) {
         // Only type 4 is handled. It brings both the tab segment and the pager back to the first
         // tab, and other types are ignored.

@@ -6,7 +6,7 @@ import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseViewModel
 import com.ralveza.icon.util.MyUtil
-import r5.c_2
+import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
 
 class NewHomeViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseViewModel(app) {
@@ -27,7 +27,7 @@ class NewHomeViewModel(private val app: Application, private val mainApi: MainAp
 
     //跳转fragment 这里主要是跳转壁纸tab
     fun ToMoreTabFragment(){
-        c_2.b().e(MainActivityEvent(4, 2))
+        EventBus.getDefault().post(MainActivityEvent(4, 2))
     }
 
 fun loginOrVip(){

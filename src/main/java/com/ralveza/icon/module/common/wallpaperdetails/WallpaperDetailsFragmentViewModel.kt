@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseViewModel
@@ -40,11 +40,11 @@ class WallpaperDetailsFragmentViewModel (
                     wallpaperrList.add(WallpaperrInfo(index, wallpaper.url!!, index))
                     val imgView = ImageView(mContext)
                     // load with placeholder and error images
-                    b_2.g(imgView)
-                        .d(wallpaper.url)
-                        .l(2131231044)
-                        .f(2131231046)
-                        .B(imgView)
+                    Glide.with(imgView)
+                        .load(wallpaper.url)
+                        .placeholder(2131231044)
+                        .error(2131231046)
+                        .into(imgView)
                     imgView.scaleType =ImageView.ScaleType.FIT_CENTER
                     imgView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
                     // imgList gets one view for each entry added to wallpaperrList, in the same

@@ -40,7 +40,7 @@ import com.welsalia.topon.module.banner.BannerAdHelper
 import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -74,9 +74,9 @@ class CartoonFaceDetailFragment :
     }
 
     private fun bindUrlToImage(imageView: ImageView, url: String) {
-        b_2.g(imageView)
-            .d(url)
-            .B(imageView)
+        Glide.with(imageView)
+            .load(url)
+            .into(imageView)
     }
 
     private val mBannerAdHelper by lazy {
