@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Resource step of the Maven build (generate-sources): copies the sources that are in the build
-# (all of src/main/java but the pom's build.excludes) to target/src-main, adds the AARs' classes to
+# (all of src/main/java but the pom's build.excludes, and stubs/java) to target/src-main, adds the AARs' classes to
 # target/classes, and compiles src/main/res with every AAR's res/ through Debian's aapt v1:
 # R.java for the app and each package that uses one, and target/resources.ap_ for Robolectric.
 set -euo pipefail
@@ -12,6 +12,8 @@ mkdir -p "$T/src-main" "$T/classes"
 excludes=$(printf '%s' "${BUILD_EXCLUDES:-}" | tr ',' '\n' | sed 's/^[[:space:]]*//;s/[[:space:]]*$//' | sed '/^$/d')
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||') | sort | grep -vxF -f <(printf '%s\n' "$excludes" | sed '/^$/d'; echo '/nothing/') \
   | while read -r f; do mkdir -p "$T/src-main/$(dirname "$f")"; cp "src/main/java/$f" "$T/src-main/$f"; done
+# the stand-ins for unserved libraries (stubs/java) are compiled with the app
+if [ -d stubs/java ]; then cp -r stubs/java/. "$T/src-main/"; fi
 
 for a in "$T"/aar-files/*.aar; do
   d="$T/aars/$(basename "$a" .aar)"

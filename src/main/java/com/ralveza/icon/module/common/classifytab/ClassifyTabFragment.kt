@@ -60,8 +60,8 @@ class ClassifyTabFragment(private val title: String) :
         // requesting, so the first one asks for page 2. The counter also advances when a request
         // fails.
         var page = 1
-        mViewBinding.refreshLayout.P = false
-        mViewBinding.refreshLayout.p {
+        mViewBinding.refreshLayout.setEnableRefresh(false)
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             page++
             getMViewModel().loadAllClassifyData(page, title, true)
 
@@ -111,7 +111,7 @@ class ClassifyTabFragment(private val title: String) :
                 // Load-more does not resubmit the list. New rows show only if the list submitted
                 // first was extended in place.
                 allClassifyAdapter.notifyDataSetChanged()
-                mViewBinding.refreshLayout.g()
+                mViewBinding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -132,7 +132,7 @@ class ClassifyTabFragment(private val title: String) :
         // Only a load-more has a pending state on the refresh layout to end; a failed first load
         // just shows the toast.
         if (isLoadMore) {
-            mViewBinding.refreshLayout.g()
+            mViewBinding.refreshLayout.finishLoadMore()
         }
         toast("加载失败,请检查网络并重试")
     }

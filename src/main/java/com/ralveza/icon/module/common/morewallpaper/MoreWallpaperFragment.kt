@@ -88,8 +88,8 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
         // Two columns.
         mViewBinding.rvWallpaper.layoutManager = GridLayoutManager(activity, 2)
 
-        mViewBinding.refreshLayout.P = false
-        mViewBinding.refreshLayout.p {
+        mViewBinding.refreshLayout.setEnableRefresh(false)
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             // pageIndex advances as soon as the request is issued, without waiting for its result.
             mViewModel.getMoreWallpaperList(pageIndex)
             pageIndex++
@@ -102,7 +102,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
     override fun getWallpaperList(list: MutableList<WallpaperrInfo>) {
         mAdapter.submitList(list)
         mAdapter.notifyDataSetChanged()
-        mViewBinding.refreshLayout.g()
+        mViewBinding.refreshLayout.finishLoadMore()
     }
 
     override fun isSupportToolbar(): Boolean {
