@@ -8,8 +8,8 @@ import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
 import com.welsalia.common.module.mine.feedback.FeedbackViewModel
 import com.welsalia.common.module.web.WebPageViewModel
 import com.welsalia.common.module.wechatlogin.WeChatLoginViewModel
-import com.welsalia.common.net.AhzyApi
-import com.welsalia.common.net.SimpleRequestApi
+import com.welsalia.common.net.AhzyRetrofitServiceProvider
+import com.welsalia.common.net.AhzySimpleRequestRetrofitServiceProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -21,8 +21,8 @@ object AhzyModule {
      * every injection point.
      */
     val netModule: Module = module {
-        single { BaseRetrofitServiceProvider.getRetrofitService<AhzyApi>() }
-        single { BaseRetrofitServiceProvider.getRetrofitService<SimpleRequestApi>() }
+        single { AhzyRetrofitServiceProvider().getMainApi() }
+        single { AhzySimpleRequestRetrofitServiceProvider().getSimpleRequestApi() }
         single { BaseRetrofitServiceProvider.moshi }
     }
 

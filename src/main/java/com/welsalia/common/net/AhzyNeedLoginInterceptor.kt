@@ -5,7 +5,7 @@ import com.welsalia.common.AhzyLib
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
-import okhttp3.internal.Util
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.koin.java.KoinJavaComponent
 
 /**
@@ -23,7 +23,7 @@ class AhzyNeedLoginInterceptor : Interceptor {
                 .request(request)
                 .protocol(Protocol.HTTP_1_1)
                 .code(401)
-                .body(Util.EMPTY_RESPONSE)
+                .body("".toResponseBody(null))
                 .message("must login")
                 .build()
         } else {

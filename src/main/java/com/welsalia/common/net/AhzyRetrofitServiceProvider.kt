@@ -17,6 +17,7 @@ open class AhzyRetrofitServiceProvider : BaseRetrofitServiceProvider() {
         builder.addCallAdapterFactory(
             CoroutinesCommonDataAdapterFactory(moshi)
         )
+        builder.addConverterFactory(CommonMoshiConverterFactory(moshi))
     }
 
     open fun getAhzyBaseUrl(): String {

@@ -39,7 +39,7 @@ public final class CommonMoshiConverterFactory extends Converter.Factory {
      * Builds the request-body converter from the qualifier-aware adapter for the declared type.
      */
     @Override
-    public final Converter a(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // 首先获取标注有 @JsonQualifier 注解的注解数组
         Set<? extends Annotation> jsonAnnotations = qualifierAnnotations(annotations);
         // 然后通过调用 moshi.adapter() 返回一个基于传入的 type 和 jsonAnnotations 键的 JsonAdapter

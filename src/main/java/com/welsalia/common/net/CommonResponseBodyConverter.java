@@ -7,7 +7,6 @@ import com.welsalia.common.data.event.ResponseExceptionEvent;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonUtf8Reader;
 import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
@@ -18,7 +17,7 @@ import okhttp3.ResponseBody;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import r5.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Converter;
 
@@ -52,7 +51,7 @@ public final class CommonResponseBodyConverter<T> implements Converter<ResponseB
                 source.skip(utf8Bom.size());
             }
 
-            JsonUtf8Reader reader = new JsonUtf8Reader(source);
+            JsonReader reader = JsonReader.of(source);
 
             Object outJavaBean;
             try {
@@ -66,7 +65,7 @@ public final class CommonResponseBodyConverter<T> implements Converter<ResponseB
                     if (response == null || response.getCode() == null || response.getCode().intValue() != 200) {
                         // 抛出异常
                         if (response != null) {
-                            c_2.b().e(new ResponseExceptionEvent(envelopeAdapter.toJson(response)));
+                            EventBus.getDefault().post(new ResponseExceptionEvent(envelopeAdapter.toJson(response)));
                         }
                         // The server's code and message are forwarded only when both are present.
                         // Otherwise, including when the body decodes to null, a fixed code 404

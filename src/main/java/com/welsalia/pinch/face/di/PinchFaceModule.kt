@@ -13,7 +13,7 @@ object PinchFaceModule {
     // 网络服务注册为单例，只被初始化一次，但是全局可用
     val netModule = module {
         single<CartoonFaceApi> {
-            CartoonFaceRetrofitServiceProvider().cartoonFaceApi
+            CartoonFaceRetrofitServiceProvider().getCartoonFaceApi()
         }
     }
 

@@ -20,7 +20,7 @@ import okhttp3.Response
 import org.koin.java.KoinJavaComponent
 
 class CartoonFaceHeaderParamsInterceptor (
-    private val mNetParas: Map<String, Any>
+    private val mNetParas: Map<String, Any?>
 ) :
     Interceptor {
 
@@ -43,7 +43,7 @@ class CartoonFaceHeaderParamsInterceptor (
             builder.addHeader("appId", (mApp as IAhzyParamsProvider).packetSha)
             builder.addHeader(
                 "deviceNum",
-                AhzyHeaderParamsInterceptor.deviceIdEncrypt(DeviceIdUtil.getDeviceId(mApp))
+                with(AhzyHeaderParamsInterceptor) { DeviceIdUtil.getDeviceId(mApp).deviceIdEncrypt() }
             )
             builder.addHeader("timeStamp", timeStamp)
             builder.addHeader("content", encrypt(timeStamp + "YOUR_CONTENT_SALT", timeStamp + "aes"))
