@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralveza.icon.databinding.ActivityBaseListWithHeaderBindingImpl;
 import com.ralveza.icon.databinding.ActivityMainBindingImpl;
+import com.ralveza.icon.databinding.BorderStickerListItemBindingImpl;
+import com.ralveza.icon.databinding.EmoticonsItemBindingImpl;
 import com.ralveza.icon.databinding.FragmentAccountManagerBindingImpl;
 import com.ralveza.icon.databinding.FragmentAiCartoonBeforeBindingImpl;
 import com.ralveza.icon.databinding.FragmentAiCartoonEndBindingImpl;
@@ -40,7 +42,6 @@ import com.ralveza.icon.databinding.ItemMoreWallpaperBindingImpl;
 import com.ralveza.icon.databinding.ItemPinchFaceBindingImpl;
 import com.ralveza.icon.databinding.ItemWallpaperBindingImpl;
 import com.ralveza.icon.databinding.ItemWallpaperrBindingImpl;
-import com.ralveza.icon.databinding.ItemWallpaperrInfoBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,13 +126,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_ITEMWALLPAPERR = 32;
 
-    private static final int LAYOUT_ITEMWALLPAPERRINFO = 33;
+    private static final int LAYOUT_BORDERSTICKERLISTITEM = 33;
+
+    private static final int LAYOUT_EMOTICONSITEM = 34;
 
     /**
-     * One entry per layout, 33 in all, keyed by R.layout id with a LAYOUT_ constant as the value.
+     * One entry per layout, 34 in all, keyed by R.layout id with a LAYOUT_ constant as the value.
      * The static block fills it once, so the capacity matches exactly.
      */
-    public static final SparseIntArray layoutIdMap = new SparseIntArray(33);
+    public static final SparseIntArray layoutIdMap = new SparseIntArray(34);
 
     static {
         layoutIdMap.put(R.layout.activity_base_list_with_header, LAYOUT_ACTIVITYBASELISTWITHHEADER);
@@ -166,7 +169,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdMap.put(R.layout.item_pinch_face, LAYOUT_ITEMPINCHFACE);
         layoutIdMap.put(R.layout.item_wallpaper, LAYOUT_ITEMWALLPAPER);
         layoutIdMap.put(R.layout.item_wallpaperr, LAYOUT_ITEMWALLPAPERR);
-        layoutIdMap.put(R.layout.item_wallpaperr_info, LAYOUT_ITEMWALLPAPERRINFO);
+        layoutIdMap.put(R.layout.border_sticker_list_item, LAYOUT_BORDERSTICKERLISTITEM);
+        layoutIdMap.put(R.layout.emoticons_item, LAYOUT_EMOTICONSITEM);
     }
 
     @Override
@@ -381,11 +385,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for item_wallpaperr is invalid. Received: " + tag);
                 }
-                case LAYOUT_ITEMWALLPAPERRINFO: {
-                    if ("layout/item_wallpaperr_info_0".equals(tag)) {
-                        return new ItemWallpaperrInfoBindingImpl(component, view);
+                case LAYOUT_BORDERSTICKERLISTITEM: {
+                    if ("layout/border_sticker_list_item_0".equals(tag)) {
+                        return new BorderStickerListItemBindingImpl(component, view);
                     }
-                    throw new IllegalArgumentException("The tag for item_wallpaperr_info is invalid. Received: " + tag);
+                    throw new IllegalArgumentException("The tag for border_sticker_list_item is invalid. Received: " + tag);
+                }
+                case LAYOUT_EMOTICONSITEM: {
+                    if ("layout/emoticons_item_0".equals(tag)) {
+                        return new EmoticonsItemBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for emoticons_item is invalid. Received: " + tag);
                 }
             }
         }
@@ -429,7 +439,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        // An id with no entry, anything outside 0 to 22, returns null rather than throwing.
+        // An id with no entry, anything outside 0 to 26, returns null rather than throwing.
         String tmpVal = BindingNames.names.get(localId);
         return tmpVal;
     }
@@ -455,10 +465,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final class BindingNames {
         /**
-         * Keys are binding variable ids. Entries 0 to 22 are contiguous, so the capacity of 23
+         * Keys are binding variable ids. Entries 0 to 26 are contiguous, so the capacity of 27
          * holds all of them, and 0 is "_all".
          */
-        public static final SparseArray<String> names = new SparseArray<>(23);
+        public static final SparseArray<String> names = new SparseArray<>(27);
 
         static {
             names.put(0, "_all");
@@ -484,16 +494,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             names.put(20, "titleColor");
             names.put(21, "url");
             names.put(22, "viewModel");
+            names.put(23, "data");
+            names.put(24, "goodInfo");
+            names.put(25, "item");
+            names.put(26, "listener");
         }
     }
 
     public static final class LayoutIdLookup {
         /**
-         * Holds the same 33 layouts as layoutIdMap, keyed by the tag string that getDataBinder
+         * Holds the same 34 layouts as layoutIdMap, keyed by the tag string that getDataBinder
          * expects. A tag listed here but absent from layoutIdMap would yield a layout id that
          * getDataBinder answers with null.
          */
-        public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(33);
+        public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(34);
 
         static {
             layoutIds.put("layout/activity_base_list_with_header_0", R.layout.activity_base_list_with_header);
@@ -528,7 +542,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIds.put("layout/item_pinch_face_0", R.layout.item_pinch_face);
             layoutIds.put("layout/item_wallpaper_0", R.layout.item_wallpaper);
             layoutIds.put("layout/item_wallpaperr_0", R.layout.item_wallpaperr);
-            layoutIds.put("layout/item_wallpaperr_info_0", R.layout.item_wallpaperr_info);
+            layoutIds.put("layout/border_sticker_list_item_0", R.layout.border_sticker_list_item);
+            layoutIds.put("layout/emoticons_item_0", R.layout.emoticons_item);
         }
     }
 }
