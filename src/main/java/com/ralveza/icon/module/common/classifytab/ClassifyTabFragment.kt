@@ -91,7 +91,7 @@ class ClassifyTabFragment(private val title: String) :
 
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_icon
+                return R.layout.item_home_icon
             }
         }
 

@@ -45,7 +45,7 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
         return LoadMoreType.NONE
     }
 
-    private val mAdapter = createPageAdapter<Emotion>(BR.data, R.layout.view_all_emoticons, 17)
+    private val mAdapter = createPageAdapter<Emotion>(BR.viewModel, R.layout.item_emotion, 17)
 
     override fun onItemClick(itemView: View, view: View, t: Emotion, position: Int) {
         // Only taps on tv_more navigate. position indexes getEmoticonsData(1), so that list must

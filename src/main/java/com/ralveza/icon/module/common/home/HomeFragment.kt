@@ -101,7 +101,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 }
             }) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.home_item_nav_list
+                return R.layout.item_home_classify
             }
         }
         classifyAdapter.submitList(classifyList)
@@ -132,7 +132,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 }
             }) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.home_item_classic
+                return R.layout.item_home_icon
             }
         }
         iconAdapter.submitList(iconList)

@@ -81,7 +81,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return  R.layout.item_range_wallpaper
+                return  R.layout.item_more_wallpaper
             }
         }
         mViewBinding.rvWallpaper.adapter = mAdapter

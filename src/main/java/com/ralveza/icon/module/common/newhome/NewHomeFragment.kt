@@ -61,7 +61,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
             )
         val adapter = object : CommonAdapter<Int>(
             listDiff = ListHelper.getSimpleItemCallback(),
-            variable = BR.item,
+            variable = BR.viewModel,
             onItemClickListener = object : OnItemClickListener<Int> {
                 override fun onItemClick(itemView: View, view: View, item: Int, position: Int) {
 
@@ -69,7 +69,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
             }
         ) {
             override fun getLayoutId(viewType: Int): Int {
-                return R.layout.item_home_banner
+                return R.layout.item_image
             }
         }
         adapter.submitList(dataList)

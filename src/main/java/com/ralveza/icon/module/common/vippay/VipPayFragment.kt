@@ -51,7 +51,7 @@ class VipPayFragment : AhzyVipFragment<FragmentVipPayBinding, VipPayViewModel>()
     }
 
     override fun getGoodItemLayoutId(): Int? {
-        return R.layout.item_vip_price
+        return R.layout.item_good
     }
 
     override fun getVipGoodRecyclerView(): RecyclerView? {
@@ -69,7 +69,7 @@ class VipPayFragment : AhzyVipFragment<FragmentVipPayBinding, VipPayViewModel>()
 
     override fun getGoodItemBrId(): Int {
         //item里面需要和viewModel双向绑定的字段
-        return BR.goodInfo
+        return BR.viewModel
     }
 
 

@@ -37,8 +37,8 @@ class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, Wallpa
 
     override val mAdapter: CommonAdapter<Wallpaper> = createPageAdapter<Wallpaper>(
         22,
-        R.layout.item_wallpaper_list,
-        BR.item
+        R.layout.item_wallpaper,
+        BR.onItemClickListener
     )
 
     override val isSupportToolbar: Boolean = false
@@ -56,7 +56,7 @@ class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, Wallpa
     override fun onItemClick(itemView: View, view: View, t: Wallpaper, position: Int) {
         when(view.id) {
             // Only the more button reacts. Clicks on other views of the item are ignored.
-            R.id.btn_more_wallpaper_list -> {
+            R.id.tv_more -> {
                 MoreWallpaperFragment.start(this, Bundle().apply {
                     // The id and title travel under the keys "id" and "title", so the receiving
                     // screen has to read those same keys.

@@ -51,7 +51,7 @@ class PinchFaceListFragment :
 
     override val mViewModel: PinchFaceListViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<CartoonFace> = createPageAdapter(22, R.layout.pinch_item_cartoon_face, 17)
+    override val mAdapter: CommonAdapter<CartoonFace> = createPageAdapter(22, R.layout.item_pinch_face, 17)
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         // Two items per row.
