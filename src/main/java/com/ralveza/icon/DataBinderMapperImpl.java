@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralveza.icon.databinding.ActivityBaseListWithHeaderBindingImpl;
 import com.ralveza.icon.databinding.ActivityMainBindingImpl;
 import com.ralveza.icon.databinding.BorderStickerListItemBindingImpl;
 import com.ralveza.icon.databinding.EmoticonsItemBindingImpl;
@@ -62,8 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * constant here, an entry in layoutIdMap, a case in both switch statements where present, and
      * an entry in LayoutIdLookup.
      */
-    private static final int LAYOUT_ACTIVITYBASELISTWITHHEADER = 1;
-
     private static final int LAYOUT_ACTIVITYMAIN = 2;
 
     private static final int LAYOUT_FRAGMENTACCOUNTMANAGER = 3;
@@ -137,7 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdMap = new SparseIntArray(34);
 
     static {
-        layoutIdMap.put(R.layout.activity_base_list_with_header, LAYOUT_ACTIVITYBASELISTWITHHEADER);
         layoutIdMap.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIdMap.put(R.layout.fragment_account_manager, LAYOUT_FRAGMENTACCOUNTMANAGER);
         layoutIdMap.put(R.layout.fragment_ai_cartoon_before, LAYOUT_FRAGMENTAICARTOONBEFORE);
@@ -191,15 +187,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Every case either returns a binding or throws. Only a positive value with no
             // matching case could reach the null at the end, and the map holds none.
             switch (localizedLayoutId) {
-                case LAYOUT_ACTIVITYBASELISTWITHHEADER: {
+                case LAYOUT_ACTIVITYMAIN: {
                     // Each layout accepts exactly one tag, the "_0" form. Any other tag value
                     // throws below instead of building a binding for a layout it does not match.
-                    if ("layout/activity_base_list_with_header_0".equals(tag)) {
-                        return new ActivityBaseListWithHeaderBindingImpl(component, view);
-                    }
-                    throw new IllegalArgumentException("The tag for activity_base_list_with_header is invalid. Received: " + tag);
-                }
-                case LAYOUT_ACTIVITYMAIN: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new ActivityMainBindingImpl(component, view);
                     }
@@ -510,7 +500,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(34);
 
         static {
-            layoutIds.put("layout/activity_base_list_with_header_0", R.layout.activity_base_list_with_header);
             layoutIds.put("layout/activity_main_0", R.layout.activity_main);
             layoutIds.put("layout/fragment_account_manager_0", R.layout.fragment_account_manager);
             layoutIds.put("layout/fragment_ai_cartoon_before_0", R.layout.fragment_ai_cartoon_before);
