@@ -41,7 +41,7 @@ object AiDrawLib {
      * Built once on first use with the mBaseUrl set at that moment; calling init again afterwards
      * does not change the endpoint.
      */
-    private val mAiDrawApi: AiDrawApi by lazy { AiDrawRetrofitProvider(mBaseUrl).getAiDrawApi() }
+    private val mAiDrawApi: AiDrawApi by lazy { AiDrawRetrofitProvider(mBaseUrl).aiDrawApi }
 
     /**
      * Width and height of the task must be multiples of 64.
@@ -75,12 +75,12 @@ object AiDrawLib {
             // The same key is used for the upload and for originUrl, so the stored URL points at
             // the uploaded object.
             val key = "$QINIU_AIDRAW_DIR/$fileName"
-            val token = mAiDrawApi.getToken(fileName = fileName)
+            val token = mAiDrawApi.getToken(filename = fileName)
 
             val isSuccess = QiniuUtil.uploadFile(
-                uploadToken = token,
-                uploadBytes = uploadBytes,
-                fileName = key
+                token,
+                uploadBytes,
+                key
             )
             // A failed upload stops the task from being created.
             if (isSuccess.not()) return null
@@ -103,7 +103,7 @@ object AiDrawLib {
             }
             aiDrawTask.prompt = translateResult
         }
-        val result = mAiDrawApi.createTask(aiDrawTask).data
+        val result = mAiDrawApi.createTask(aiDrawTask)?.data
         Timber.d("createTask, aiDrawTask: $result")
         return result
     }
@@ -284,7 +284,7 @@ object AiDrawLib {
                         }
                         mJobMap.remove(taskId)
                         break
-                    } else if (response.data != null && response.data.isWait == false) {
+                    } else if (response.data != null && !response.data.isWait()) {
                         withContext(Dispatchers.Main) {
                             callback(response.data.productUrl)
                         }
@@ -302,7 +302,7 @@ object AiDrawLib {
     }
 
     suspend fun queryTask(taskId: Long): AiDrawCommonResponse<AiDrawTask> {
-        return mAiDrawApi.queryTaskResult(taskId)
+        return mAiDrawApi.queryTaskResult(taskId)!!
     }
 
     suspend fun queryUserTaskCount(): Int {

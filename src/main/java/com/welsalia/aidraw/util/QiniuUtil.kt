@@ -1,48 +1,41 @@
 package com.welsalia.aidraw.util
 
+import com.qiniu.android.collect.Config
+import com.qiniu.android.common.FixedZone
+import com.qiniu.android.storage.Configuration
+import com.qiniu.android.storage.UploadManager
 import java.io.File
-import h3.b_2 as Configuration
-import h3.b_2.a as Builder
-import h3.m0_2 as SyncUploadHandler
-import h3.q0_2 as UploadManager
-import k3.f_2 as CompletionSignal
-import y2.b_2 as UploadResponse
+import java.net.URI
 
 object QiniuUtil {
     const val QINIU_URL_PREFIX = "http://cdn.upload.example/"
 
     /**
-     * Built once on first use and shared by every uploadFile overload.
+     * Built once on first use and shared by every uploadFile overload. Uploads go to the upload
+     * host of the setting app.server (Java system property, default http://127.0.0.1:8390/)
+     * through a fixed zone, so the SDK looks up no region.
      */
     private val mUploadManager: UploadManager by lazy {
-        val builder: Builder = Builder()
-        builder.b = 1
-        val config: Configuration = Configuration(builder)
+        // The SDK would otherwise send its upload statistics to Qiniu's own log server.
+        Config.isRecord = false
+        val server = URI(System.getProperty("app.server", "http://127.0.0.1:8390/"))
+        val config = Configuration.Builder()
+            .zone(FixedZone(arrayOf(server.authority)))
+            .useHttps(server.scheme == "https")
+            .build()
         UploadManager(config)
     }
 
     suspend fun uploadFile(token: String, filePath: String, key: String): Boolean {
-        return mUploadManager.d(File(filePath), key, token).f()
+        return mUploadManager.syncPut(filePath, key, token, null).isOK
     }
 
     suspend fun uploadFile(token: String, fileByteArray: ByteArray, key: String): Boolean {
-        val uploadManager = mUploadManager
-        val signal = CompletionSignal()
-        val responses = ArrayList<UploadResponse>()
-        val handler = SyncUploadHandler(responses, signal)
-        if (!UploadManager.a(key, token, fileByteArray, handler)) {
-            uploadManager.c(fileByteArray, null, key, token, handler)
-        }
-        // wait for the handler before reading the stored response
-        signal.a()
-        val response = if (responses.size > 0) responses[0] else null
-        // Throws NullPointerException when the handler stored no response before the signal
-        // returned.
-        return response!!.f()
+        return mUploadManager.syncPut(fileByteArray, key, token, null).isOK
     }
 
     suspend fun uploadFile(token: String, file: File, key: String): Boolean {
-        return mUploadManager.d(file, key, token).f()
+        return mUploadManager.syncPut(file, key, token, null).isOK
     }
 
 }

@@ -3,10 +3,10 @@ package com.welsalia.aidraw.data.net
 import com.welsalia.aidraw.data.bean.AiDrawTask
 import com.welsalia.aidraw.data.bean.AiDrawTaskCount
 import com.welsalia.base.net.convert.NoEnvelope
-import u5.Body
-import u5.GET
-import u5.POST
-import u5.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Retrofit service for drawing tasks; all calls are suspend functions.
