@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
 @Database(entities = [DraftEntity::class], version = 1)
 abstract class DraftDataBase : RoomDatabase() {
 
-    abstract fun getDraftDao(): DraftDao
+    abstract val draftDao: DraftDao
 
     companion object {
 
