@@ -1,28 +1,24 @@
 package com.rainy.mvvm.launcher
 
-import android.content.Intent
+import android.content.Context
+import android.widget.ImageView
 
 import androidx.fragment.app.FragmentActivity
 
-import com.luck.picture.lib.R
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.rainy.mvvm.launcher.bean.PictureRequest
 
-import d2.k_2
-
-import e4.a
-import e4.d
-
-import s1.c_2
-
-import x1.h_2
+import com.luck.picture.lib.basic.PictureSelector as LuckPictureSelector
 
 class PictureSelector {
 
     /**
-     * Neither callback fires when c_2.b() is true, because the method returns before launching.
+     * Opens the image gallery. Neither callback fires when the call comes as a fast double click,
+     * because the selector returns before launching.
      */
     fun select(
         context: FragmentActivity?,
@@ -30,20 +26,7 @@ class PictureSelector {
         cancel: (() -> Unit)? = null,
         actionSelect: (List<String>) -> Unit
     ) {
-        val selector = h_2(context)
-        val selectorConfig = PictureSelectionConfig.a().apply {
-            b()
-            n = 1
-            E = E
-            PictureSelectionConfig.Z0 = a.a_2.a
-
-            if (request.isCrop) {
-                PictureSelectionConfig.a1 = d(request)
-            }
-            // Max selection is forced to 1 when B is 1; otherwise it follows the request.
-            C = if (B == 1) 1 else request.selectMaxNum
-        }
-        val myResultCallback = object : k_2<LocalMedia> {
+        val myResultCallback = object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {
                 cancel?.invoke()
             }
@@ -51,7 +34,7 @@ class PictureSelector {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val list = arrayListOf<String>()
                 result.forEach {
-                    list.add(it.a())
+                    list.add(it.availablePath)
                 }
                 // Paths keep the order of the result list; an empty result still reaches
                 // actionSelect.
@@ -59,29 +42,41 @@ class PictureSelector {
             }
         }
 
-        if (c_2.b()) return
+        // Max selection is 1 in single mode; otherwise it follows the request.
+        LuckPictureSelector.create(context)
+            .openGallery(SelectMimeType.ofImage())
+            .setImageEngine(GlideEngine)
+            .setMaxSelectNum(request.selectMaxNum)
+            .forResult(myResultCallback)
+    }
 
-        val activity =
-            selector.activity ?: throw NullPointerException("Activity cannot be null")
-        selectorConfig.apply {
-            H0 = true
-            J0 = false
-            // The callback is held in a static field, so it must be set before the activity
-            // starts.
-            PictureSelectionConfig.d1 = myResultCallback
+    /**
+     * Loads the gallery's pictures with Glide.
+     */
+    private object GlideEngine : ImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).into(imageView)
         }
 
-        // Mode 3 (audio) does not need an image engine
-        if (PictureSelectionConfig.Z0 == null && selectorConfig.n != 3) {
-            throw NullPointerException("imageEngine is null,Please implement ImageEngine")
+        override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
+            Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
         }
 
-        val intent = Intent(activity, PictureSelectorSupporterActivity::class.java)
-        activity.startActivity(intent)
-        activity.overridePendingTransition(
-            PictureSelectionConfig.c1.a().n,
-            R.anim.ps_anim_fade_in
-        )
+        override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView)
+        }
+
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView)
+        }
+
+        override fun pauseRequests(context: Context) {
+            Glide.with(context).pauseRequests()
+        }
+
+        override fun resumeRequests(context: Context) {
+            Glide.with(context).resumeRequests()
+        }
     }
 
 }

@@ -1,7 +1,7 @@
 package com.rainy.mvvm.launcher.bean
 
 /**
- * selectMaxNum is ignored when the config's B is 1.
+ * selectMaxNum is ignored in single selection mode.
  */
 data class PictureRequest(
     var isCrop: Boolean = false,

@@ -111,8 +111,8 @@ class AiCartoonBeforeViewModel(
             val request = PictureRequest()
             PictureSelector().select(context, request) {
 
-                // Only the first selected path is kept; an empty result would throw here.
-                selectPath.set(it[0])
+                // Only the first selected path is kept; an empty result clears the path.
+                selectPath.set(it.firstOrNull())
                 Timber.d("selectPath-->$selectPath")
             }
 
