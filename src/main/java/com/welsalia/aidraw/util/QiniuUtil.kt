@@ -6,6 +6,7 @@ import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
 import java.io.File
 import java.net.URI
+import java.util.concurrent.atomic.AtomicBoolean
 
 object QiniuUtil {
     const val QINIU_URL_PREFIX = "http://cdn.upload.example/"
@@ -16,8 +17,11 @@ object QiniuUtil {
      * through a fixed zone, so the SDK looks up no region.
      */
     private val mUploadManager: UploadManager by lazy {
-        // The SDK would otherwise send its upload statistics to Qiniu's own log server.
+        // The SDK would otherwise send its upload statistics to Qiniu's own log server, and its
+        // first UploadManager would look up Qiniu's own upload hosts in the background.
         Config.isRecord = false
+        (UploadManager::class.java.getDeclaredField("atomicLocalPrefetch").apply { isAccessible = true }
+            .get(null) as AtomicBoolean).set(true)
         val server = URI(System.getProperty("app.server", "http://127.0.0.1:8390/"))
         val config = Configuration.Builder()
             .zone(FixedZone(arrayOf(server.authority)))
