@@ -65,7 +65,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // The binding is assigned before initView() so subclasses can use mViewBinding there.
-        mViewBinding = invokeInflate(this, inflater, container)
+        mViewBinding = invokeInflate(inflater, container)
         initView()
         return mViewBinding.root
     }

@@ -1,0 +1,13 @@
+package com.welsalia.base.util
+
+import androidx.fragment.app.Fragment
+
+object IntentUtils {
+
+    /**
+     * Closes the page that shows [fragment] by finishing its activity.
+     */
+    fun fail(fragment: Fragment) {
+        fragment.activity?.finish()
+    }
+}
