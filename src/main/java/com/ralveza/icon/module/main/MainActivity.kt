@@ -20,7 +20,7 @@ import com.ralveza.icon.module.common.newhome.NewHomeFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import q2.a
 import q2.b_2
 

@@ -13,9 +13,9 @@ class MainViewModel(private val app: Application, private val mainApi: MainApi) 
      * The activity is only passed through to AhzyLib, never stored in this ViewModel.
      */
     fun checkAppUpdate(activity: Activity) {
-        execute(data = {
+        execute {
             AhzyLib.checkAppUpdate(activity,true)
-        })
+        }
     }
 
 }

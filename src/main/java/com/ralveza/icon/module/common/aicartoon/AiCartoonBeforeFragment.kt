@@ -10,7 +10,7 @@ import com.ralveza.icon.common.AiDrawHelper
 import com.ralveza.icon.databinding.FragmentAiCartoonBeforeBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AiCartoonBeforeFragment : MYBaseFragment<FragmentAiCartoonBeforeBinding, AiCartoonBeforeViewModel>(),
     AiCartoonBeforeViewModel.ViewModelAction {
@@ -29,7 +29,7 @@ class AiCartoonBeforeFragment : MYBaseFragment<FragmentAiCartoonBeforeBinding, A
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
 
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
     }
 
 

@@ -10,7 +10,7 @@ import com.ralveza.icon.databinding.FragmentAiCartoonEndBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.common.headpendant.HeadPendantFragment
 import com.ralveza.icon.util.MyUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class AiCartoonEndFragment : MYBaseFragment<FragmentAiCartoonEndBinding, AiCartoonEndViewModel>(),
@@ -43,7 +43,7 @@ class AiCartoonEndFragment : MYBaseFragment<FragmentAiCartoonEndBinding, AiCarto
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         mViewModel.loginOrVip()
         // This callback shows a toast once a download finishes, and requires the fragment to still
         // have an activity at that point.

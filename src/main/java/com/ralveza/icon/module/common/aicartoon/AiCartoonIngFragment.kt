@@ -8,7 +8,7 @@ import com.ralveza.icon.MyApplication
 import com.ralveza.icon.data.event.DraftResultEvent
 import com.ralveza.icon.databinding.FragmentAiCartoonIngBinding
 import com.ralveza.icon.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 
@@ -53,7 +53,7 @@ class AiCartoonIngFragment : MYBaseFragment<FragmentAiCartoonIngBinding, AiCarto
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         mViewModel.loginOrVip()
         // This call only logs the queue size.
         mViewModel.preWaitTime()

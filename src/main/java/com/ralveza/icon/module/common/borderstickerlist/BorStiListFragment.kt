@@ -13,7 +13,7 @@ import com.welsalia.base.util.IntentStarter
 import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.BorderInfo
 import com.ralveza.icon.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class BorStiListFragment : MYBaseListFragment<BaseFragmentListBinding, BorStiListViewModel, BorderInfo>() {
     override val mViewModel by viewModel<BorStiListViewModel>()
@@ -23,8 +23,8 @@ class BorStiListFragment : MYBaseListFragment<BaseFragmentListBinding, BorStiLis
      * Paging is off and refresh is disabled below, so the single fetch in onActivityCreated is the
      * only load.
      */
-    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
-    override val isSupportToolbar: Boolean = false
+    override fun getLoadMoreType(): LoadMoreType = LoadMoreType.NONE
+    override fun isSupportToolbar(): Boolean = false
 
     companion object {
         /**

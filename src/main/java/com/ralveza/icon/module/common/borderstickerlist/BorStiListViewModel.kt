@@ -14,7 +14,7 @@ import timber.log.Timber
 class BorStiListViewModel(
     private val app: Application,
     private val mainApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<BorderInfo>(app) {
     val list: ArrayList<BorderInfo> = arrayListOf()
     fun clickItem(t: BorderInfo) {
 

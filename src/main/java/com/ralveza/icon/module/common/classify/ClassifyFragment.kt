@@ -11,7 +11,7 @@ import com.ralveza.icon.data.adapter.TabAdapter
 import com.ralveza.icon.databinding.FragmentClassifyBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.common.classifytab.ClassifyTabFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewModel>(),
     ClassifyViewModel.ViewModelAction, TabLayout.OnTabSelectedListener {
@@ -68,10 +68,7 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
     }
 
 
-    private val mViewModelDelegate: ClassifyViewModel by viewModel()
-    override fun getMViewModel(): ClassifyViewModel {
-        return mViewModelDelegate
-    }
+    override val mViewModel: ClassifyViewModel by viewModel()
 
 
     companion object {
@@ -92,21 +89,21 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMViewModel().setViewModelAction(this)
-        mViewBinding.viewModel = getMViewModel()
+        mViewModel.setViewModelAction(this)
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         setTab()
         //设置viewpager页面滑动监听事件
         mViewBinding.vpContent.addOnPageChangeListener(
             TabLayout.TabLayoutOnPageChangeListener(mViewBinding.tabLayout)
         )
         // A missing key reads as 0, which selects the first tab.
-        getMViewModel().position = arguments?.getInt("INTENT_POSITION")
+        mViewModel.position = arguments?.getInt("INTENT_POSITION")
         // This needs arguments set, as start() does; without them position is null and the
         // non-null assertion throws.
-        mViewBinding.vpContent.setCurrentItem(getMViewModel().position!!)
+        mViewBinding.vpContent.setCurrentItem(mViewModel.position!!)
 
 
     }

@@ -11,12 +11,12 @@ import com.welsalia.base.util.IntentStarter
 import com.qmuiteam.qmui.kotlin.onClick
 import com.rainy.http.utils.ThreadUtil
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.databinding.FragmentClassifyTabBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * title is the category name sent with every load request for this page.
@@ -29,10 +29,7 @@ class ClassifyTabFragment(private val title: String) :
     private lateinit var allClassifyAdapter: CommonAdapter<IconInfo>
 
 
-    private val mViewModelDelegate: ClassifyTabViewModel by viewModel()
-    override fun getMViewModel(): ClassifyTabViewModel {
-        return mViewModelDelegate
-    }
+    override val mViewModel: ClassifyTabViewModel by viewModel()
 
 
     companion object {
@@ -50,10 +47,10 @@ class ClassifyTabFragment(private val title: String) :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getMViewModel().setViewModelAction(this)
-        mViewBinding.viewModel = getMViewModel()
+        mViewModel.setViewModelAction(this)
+        mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         initAllClassifyRecyclerView()
 
         // The first load uses the view model's default page. Each load-more increments before
@@ -63,7 +60,7 @@ class ClassifyTabFragment(private val title: String) :
         mViewBinding.refreshLayout.P = false
         mViewBinding.refreshLayout.p {
             page++
-            getMViewModel().loadAllClassifyData(page, title, true)
+            mViewModel.loadAllClassifyData(page, title, true)
 
         }
         mViewBinding.fabToTop.onClick {
@@ -81,7 +78,7 @@ class ClassifyTabFragment(private val title: String) :
 
                         // The whole list and the tapped index are passed, so position must match
                         // the order of iconList.
-                        putParcelableArrayList("iconList", getMViewModel().iconList)
+                        putParcelableArrayList("iconList", mViewModel.iconList)
                         putInt("position",position)
                     })
 
@@ -122,9 +119,9 @@ class ClassifyTabFragment(private val title: String) :
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         // Loading waits until the page is first shown, and the flag keeps it to one load.
-        if (isVisibleToUser && getMViewModel().isFirstVisible) {
-            getMViewModel().loadAllClassifyData(title = title)
-            getMViewModel().isFirstVisible = false
+        if (isVisibleToUser && mViewModel.isFirstVisible) {
+            mViewModel.loadAllClassifyData(title = title)
+            mViewModel.isFirstVisible = false
         }
     }
 

@@ -14,15 +14,11 @@ import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.Emotion
 import com.ralveza.icon.module.base.MYBaseListFragment
 import com.ralveza.icon.module.common.moreemoticons.MoreEmoticonsFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, EmoticonsListViewModel, Emotion>() {
 
-    private val mViewModel: EmoticonsListViewModel by viewModel()
-
-    override fun getMViewModel(): EmoticonsListViewModel {
-        return mViewModel
-    }
+    override val mViewModel: EmoticonsListViewModel by viewModel()
 
     override fun isSupportToolbar(): Boolean {
         return false
@@ -36,7 +32,7 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
         // triggers another load.
         mViewModel.onFetchData()
 
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
 
         mRefreshLayout?.isEnabled = false
     }
@@ -45,7 +41,7 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
         return LoadMoreType.NONE
     }
 
-    private val mAdapter = createPageAdapter<Emotion>(BR.data, R.layout.view_all_emoticons, 17)
+    override val mAdapter: CommonAdapter<Emotion> = createPageAdapter<Emotion>(BR.data, R.layout.view_all_emoticons, 17)
 
     override fun onItemClick(itemView: View, view: View, t: Emotion, position: Int) {
         // Only taps on tv_more navigate. position indexes getEmoticonsData(1), so that list must
@@ -55,10 +51,6 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
                 this, mViewModel.getEmoticonsData(1)[position]
             )
         }
-    }
-
-    override fun getMAdapter(): CommonAdapter<Emotion> {
-        return mAdapter
     }
 
 

@@ -14,13 +14,13 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.ralveza.icon.BR
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.Emotion
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseListViewModel
 
 class EmoticonsListViewModel(private val app: Application, private val mainApi: MainApi) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<Emotion>(app) {
 
     // Builds one Emotion per category name; type 0 reads the default emoticon arrays, other types the classified ones
     fun getEmoticonsData(type: Int): MutableList<Emotion> {
@@ -61,7 +61,7 @@ class EmoticonsListViewModel(private val app: Application, private val mainApi: 
         @JvmStatic
         fun addRecyclerInside(rv: RecyclerView, content: MutableList<String>?) {
             // Each bind builds a fresh adapter and layout manager for the given list.
-            val adapter = object : CommonAdapter<String>(simpleItemCallback = ListHelper.simpleItemCallback,
+            val adapter = object : CommonAdapter<String>(ListHelper.simpleItemCallback,
                 BR.data,
                 BR.listener, onItemClickListener = object : OnItemClickListener<String> {
                     override fun onItemClick(itemView: View, view: View, t: String, position: Int) {

@@ -9,7 +9,7 @@ import com.welsalia.base.util.IntentStarter
 import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.databinding.FragmentHomeBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.been.IconClassifyInfo
@@ -17,7 +17,7 @@ import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.classify.ClassifyFragment
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 
 class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeViewModel.ViewModelAction {

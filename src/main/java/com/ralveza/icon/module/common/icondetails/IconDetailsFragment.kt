@@ -19,7 +19,7 @@ import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.dialog.ShareDialog
 import com.ralveza.icon.util.MyUtil
 import com.ralveza.icon.util.ShareHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetailsViewModel>(),
     IconDetailsViewModel.ViewModelAction {
@@ -38,7 +38,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mToolBar?.let {
-            it.l("")
+            it.setTitle("")
         }
         if (arguments != null) {
             mViewModel.let {

@@ -9,7 +9,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.ralveza.icon.databinding.FragmentMineBinding
 import com.ralveza.icon.module.common.vippay.VipPayFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
@@ -31,7 +31,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.util.IntentStarter
 import com.ralveza.icon.databinding.FragmentMoreBinding
 import com.ralveza.icon.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 更多
@@ -26,7 +26,7 @@ class MoreFragment : MYBaseFragment<FragmentMoreBinding, MoreViewModel>(), MoreV
         mViewBinding.lifecycleOwner = this
         // The toolbar is used even though isSupportToolbar returns false, and the null-safe call
         // makes this a no-op when no toolbar exists.
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
     }
 
     companion object {

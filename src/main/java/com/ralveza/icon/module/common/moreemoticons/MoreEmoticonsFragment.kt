@@ -12,11 +12,11 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.IntentUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.Emotion
 import com.ralveza.icon.databinding.FragmentMoreEmoticonsBinding
 import com.ralveza.icon.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 更多表情
@@ -37,17 +37,17 @@ class MoreEmoticonsFragment : MYBaseFragment<FragmentMoreEmoticonsBinding, MoreE
         mViewBinding.viewModel = mViewModel
         // Binding expressions only refresh while a lifecycle owner is set.
         mViewBinding.lifecycleOwner = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         mViewBinding.tvBack.onClick {
             IntentUtils.fail(this@MoreEmoticonsFragment)
         }
 
         mAdapter =
             object : CommonAdapter<String>(
-                    ListHelper.getSimpleItemCallback(),
+                    ListHelper.simpleItemCallback,
                     22,
                     17,
-                    itemClickListener = object :
+                    onItemClickListener = object :
                         OnItemClickListener<String> {
                         override fun onItemClick(
                             itemView: View,

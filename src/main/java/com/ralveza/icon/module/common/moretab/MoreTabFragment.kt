@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.welsalia.base.util.IntentStarter
 import com.ralveza.icon.data.event.MainActivityEvent
@@ -69,7 +69,7 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
         // 注册事件总线
         c_2.b().i(this)
 
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
 
         initTab()
     }

@@ -10,13 +10,13 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.IntentUtils
 import com.qmuiteam.qmui.kotlin.onClick
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.databinding.FragmentMoreWallpaperBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 更多壁纸
@@ -42,7 +42,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
 
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
 
         mViewBinding.tvBack.onClick {
             IntentUtils.fail(this@MoreWallpaperFragment)
@@ -64,12 +64,12 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
             mViewModel.getMoreWallpaperList()
         }
 
-        val itemCallback = ListHelper.getSimpleItemCallback<WallpaperrInfo>()
+        val itemCallback = ListHelper.simpleItemCallback
         mAdapter = object : CommonAdapter<WallpaperrInfo>(
             itemCallback,
             // data binding 变量 id
             22,
-            clickListener = object : OnItemClickListener<WallpaperrInfo> {
+            onItemClickListener = object : OnItemClickListener<WallpaperrInfo> {
                 override fun onItemClick(itemView: View, view: View, t: WallpaperrInfo, position: Int) {
                     val bundle = Bundle()
                     // The details page receives the whole list held by the view model, along with

@@ -11,14 +11,14 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.ralveza.icon.BR
 import com.ralveza.icon.R
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.databinding.FragmentNewHomeBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.common.headpendant.HeadPendantFragment
 import com.ralveza.icon.module.common.pinchface.list.PinchFaceListFragment
 import com.ralveza.icon.module.common.vippay.VipPayFragment
 import com.to.aboomy.pager2banner.ScaleInTransformer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import z4.b_2
 
 class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>(), NewHomeViewModel.ViewModelAction {
@@ -29,22 +29,18 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
         }
     }
 
-    private val mViewModel by viewModel<NewHomeViewModel>()
-
-    override fun getMViewModel(): NewHomeViewModel {
-        return mViewModel
-    }
+    override val mViewModel by viewModel<NewHomeViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewModel.setViewModelAction(this)
-        getMViewBinding().viewModel = mViewModel
-        getMViewBinding().lifecycleOwner = this
+        mViewBinding.viewModel = mViewModel
+        mViewBinding.lifecycleOwner = this
 
-        getMToolBar()?.l("")
+        mToolBar?.setTitle("")
         // Exposes this fragment to the layout so the onClick methods below, which take a View, can
         // act as its click handlers.
-        getMViewBinding().page = this
+        mViewBinding.page = this
         initBanner()
 
     }
@@ -60,8 +56,8 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
             )
         val adapter = object : CommonAdapter<Int>(
-            listDiff = ListHelper.getSimpleItemCallback(),
-            variable = BR.item,
+            ListHelper.simpleItemCallback,
+            BR.item,
             onItemClickListener = object : OnItemClickListener<Int> {
                 override fun onItemClick(itemView: View, view: View, item: Int, position: Int) {
 
@@ -73,7 +69,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
             }
         }
         adapter.submitList(dataList)
-        getMViewBinding().banner.apply {
+        mViewBinding.banner.apply {
 
            val indicator= b_2(requireContext()).apply {
                 w = Color.DKGRAY

@@ -13,7 +13,7 @@ import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.GoodsInfo
 import com.ralveza.icon.databinding.FragmentVipPayBinding
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Supplies the views, item layout and binding id that AhzyVipFragment needs to show the VIP goods
@@ -27,7 +27,7 @@ class VipPayFragment : AhzyVipFragment<FragmentVipPayBinding, VipPayViewModel>()
         mViewBinding.viewModel = mViewModel
         // Without a lifecycle owner, LiveData used in the layout would not update the views.
         mViewBinding.lifecycleOwner = this
-        mToolBar?.l(
+        mToolBar?.setTitle(
             ""
         )
         // Lets the layout call methods on this fragment.

@@ -17,7 +17,7 @@ import com.ralveza.icon.databinding.FragmentWallpaperDetailsFragmentBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.util.MyUtil
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpaperDetailsFragmentFragment :
     MYBaseFragment<FragmentWallpaperDetailsFragmentBinding, WallpaperDetailsFragmentViewModel>(),
@@ -29,7 +29,7 @@ class WallpaperDetailsFragmentFragment :
         mViewModel.viewModelAction = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
-        mToolBar?.l(
+        mToolBar?.setTitle(
             ""
         )
         mViewBinding.tvBack.onClick {

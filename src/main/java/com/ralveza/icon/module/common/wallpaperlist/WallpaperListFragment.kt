@@ -14,7 +14,7 @@ import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.Wallpaper
 import com.ralveza.icon.module.base.MYBaseListFragment
 import com.ralveza.icon.module.common.morewallpaper.MoreWallpaperFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, WallpaperListViewModel, Wallpaper>() {
 
@@ -41,13 +41,13 @@ class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, Wallpa
         BR.item
     )
 
-    override val isSupportToolbar: Boolean = false
+    override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.lifecycleOwner = this
         mViewModel.onFetchData()
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
         // Pull-to-refresh is off and load-more is NONE, so this fetch is the only one the screen
         // triggers.
         mRefreshLayout?.isEnabled = false

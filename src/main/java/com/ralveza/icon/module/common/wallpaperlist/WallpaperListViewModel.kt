@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.google.gson.Gson
-import com.ralveza.icon.common.ListHelper
+import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.Wallpaper
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.data.net.MainApi
@@ -17,7 +17,7 @@ import com.ralveza.icon.module.base.MYBaseListViewModel
 import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
 import timber.log.Timber
 
-class WallpaperListViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseListViewModel(app) {
+class WallpaperListViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseListViewModel<Wallpaper>(app) {
 
     /**
      * Every call to getNewWallPaper appends to this list, and nothing shown clears it.
@@ -72,8 +72,8 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
         fun addRecyclerInside(rv: RecyclerView, wallpaperr: List<WallpaperrInfo>?) {
             // 常见的RecyclerView的Adatper用法
             val adapter = object : CommonAdapter<WallpaperrInfo>(
-                diffCallback = ListHelper.simpleItemCallback,
-                bindingVariableId = 22
+                ListHelper.simpleItemCallback,
+                22
                 , onItemClickListener = object : OnItemClickListener<WallpaperrInfo> {
                     override fun onItemClick(
                         itemView: View,

@@ -31,7 +31,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import kotlin.random.Random
 import timber.log.Timber
 
-class CartoonFaceDetailViewModel(app: Application, private val cartoonFaceApi: CartoonFaceApi, bundle: Bundle) : AhzyVipViewModel(app) {
+class CartoonFaceDetailViewModel(private val app: Application, private val cartoonFaceApi: CartoonFaceApi, bundle: Bundle) : AhzyVipViewModel(app) {
 
     companion object {
 

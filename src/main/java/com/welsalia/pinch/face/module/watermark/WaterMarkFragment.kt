@@ -11,7 +11,7 @@ import com.welsalia.pinch.face.PinchFaceLib
 import com.welsalia.pinch.face.data.db.entity.CartoonFaceWorkEntity
 import com.welsalia.pinch.face.databinding.FragmentCartoonFaceWatermarkBinding
 import com.welsalia.pinch.face.module.dialog.CommonConfirmDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import systembar.SystemBarUtil
 import timber.log.Timber

@@ -6,7 +6,7 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.IntentUtils
 import com.ralveza.icon.databinding.FragmentAccountManagerBinding
 import com.ralveza.icon.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AccountManagerFragment :
     MYBaseFragment<FragmentAccountManagerBinding, AccountManagerViewModel>(),
@@ -29,7 +29,7 @@ class AccountManagerFragment :
         mViewBinding.lifecycleOwner = this
 
         mViewBinding.page = this
-        mToolBar?.l("")
+        mToolBar?.setTitle("")
     }
 
     fun onClickBack(view: View) {

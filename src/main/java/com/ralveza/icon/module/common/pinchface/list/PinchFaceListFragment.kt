@@ -19,7 +19,7 @@ import com.welsalia.pinch.face.module.detail.CartoonFaceDetailFragment
 import com.ralveza.icon.R
 import com.ralveza.icon.module.base.MYBaseListFragment
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import x3.h_2
 
@@ -34,7 +34,7 @@ class PinchFaceListFragment :
         // The lifecycle owner is set before fetching so bound LiveData updates reach the views.
         mViewModel.onFetchData()
 
-        mToolBar?.l("捏脸")
+        mToolBar?.setTitle("捏脸")
     }
 
     override fun onItemClick(itemView: View, view: View, t: CartoonFace, position: Int) {

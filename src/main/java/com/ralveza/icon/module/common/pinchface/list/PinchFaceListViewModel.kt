@@ -10,7 +10,7 @@ import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseListViewModel
 
 class PinchFaceListViewModel(private val app: Application, private val mainApi: MainApi) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<CartoonFace>(app) {
 
     val myImgBasePrefix = MutableLiveData<String>("")
 
