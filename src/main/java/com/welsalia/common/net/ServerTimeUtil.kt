@@ -1,7 +1,6 @@
 package com.welsalia.common.net
 
 import android.app.Application
-import android.content.Context
 import com.welsalia.base.ktx.spGetPutDefault
 import com.welsalia.base.ktx.spPutApply
 import org.koin.java.KoinJavaComponent
@@ -22,7 +21,7 @@ object ServerTimeUtil {
         set(value) {
             mDiffTime = value - System.currentTimeMillis()
 
-            KoinJavaComponent.get<Context>(Application::class.java).spPutApply(SP_DIFF_TIME, mDiffTime!!)
+            KoinJavaComponent.get<Application>(Application::class.java).spPutApply(SP_DIFF_TIME, mDiffTime!!)
         }
 
     fun hasDiffTime(): Boolean {
