@@ -66,7 +66,7 @@ object OkhttpUtil {
                     if (index < 15) {
                         list.add(
                             IconInfo(
-                                url = "$prefix${dataInfo.url}"
+                                pic_url = "$prefix${dataInfo.url}"
                             )
                         )
                     }
@@ -121,7 +121,7 @@ object OkhttpUtil {
                 info.data?.content?.forEachIndexed { index, dataInfo ->
                     list.add(
                         IconInfo(
-                            url = "$prefix${dataInfo.url}"
+                            pic_url = "$prefix${dataInfo.url}"
                         )
                     )
                 }
@@ -172,7 +172,7 @@ object OkhttpUtil {
                     if (index < 48) {
                         list.add(
                             IconInfo(
-                                url = "$prefix${dataInfo.url}"
+                                pic_url = "$prefix${dataInfo.url}"
                             )
                         )
                     }

@@ -36,7 +36,7 @@ class AiCartoonBeforeViewModel(
         var userInfo = AhzyLib.getUserInfo(app)
         // Without a login no task is created; the login page opens instead.
         if (userInfo == null) {
-            toast(app, "请先登录")
+            app.toast("请先登录")
             WeChatLoginActivity.start(context)
             return
         }
@@ -80,7 +80,7 @@ class AiCartoonBeforeViewModel(
         }.onSuccess { task ->
 
             if (task == null) {
-                toast(app, "当前有绘画任务正在执行，请等待")
+                app.toast("当前有绘画任务正在执行，请等待")
                 // Reuses the id and size saved by an earlier task; if none was saved in this
                 // process, these assertions throw.
                 AiCartoonIngFragment.start(
@@ -98,7 +98,7 @@ class AiCartoonBeforeViewModel(
 
         }.onError {
             Timber.d("onClickCreate error: ${it}")
-            longToast(app, "生成失败，请稍后再试")
+            app.longToast("生成失败，请稍后再试")
         }
     }
 

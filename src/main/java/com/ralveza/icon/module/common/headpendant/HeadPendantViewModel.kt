@@ -106,7 +106,7 @@ class HeadPendantViewModel(
         } catch (e: IllegalStateException) {
         }
         Timber.d("保存成功-->${mFilePath.absolutePath}")
-        toast(this.mContext, "保存成功")
+        this.mContext.toast("保存成功")
 
         // 最后通知图库更新
         mContext.sendBroadcast(object : Intent(
@@ -121,17 +121,17 @@ class HeadPendantViewModel(
         // The checks run in order (selection, login, VIP unless in audit mode, then permissions),
         // and the first one that fails stops the save.
         if (!isSelected.get()) {
-            toast(context,"请先选择图片")
+            context.toast("请先选择图片")
             return
         }
         if (!isLogin.get()) {
-            toast(context, "请先登录")
+            context.toast("请先登录")
             WeChatLoginActivity.start(context)
             return
         }
         // 非审核状态且非会员
         if (!MyApplication.isAudit && !isVip.get()) {
-            toast(context,"升级会员畅享保存功能")
+            context.toast("升级会员畅享保存功能")
             VipPayFragment.start(context = context)
             return
         }
@@ -146,7 +146,7 @@ class HeadPendantViewModel(
                 }
 
                 override fun permissionDenied(permission: Array<String>) {
-                    toast(mContext,"拒绝授权后如需再次使用请手动打开相关权限~")
+                    mContext.toast("拒绝授权后如需再次使用请手动打开相关权限~")
                 }
             }, *CommonConstants.PERMISSIONS)
         }
@@ -234,7 +234,7 @@ class HeadPendantViewModel(
                         // Page 1 restarts the list, and the "icon_no_border" entry always comes
                         // first, so borderList holds one more item than the fetched borders.
                         borderList.clear()
-                        borderList.add(IconInfo(url = "icon_no_border"))
+                        borderList.add(IconInfo(pic_url = "icon_no_border"))
                     }
                     for (info in list) {
                         borderList.add(info)

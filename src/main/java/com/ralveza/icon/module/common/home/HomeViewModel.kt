@@ -25,10 +25,10 @@ class HomeViewModel(private val app: Application, private val mainApi: MainApi) 
             iconListIntent.clear()
             it?.apply {
                 content?.forEach { iconInfo ->
-                    iconList.add(IconInfo(url = prefix + iconInfo.url))
+                    iconList.add(IconInfo(pic_url = prefix + iconInfo.url))
                     // A second copy stays on the ViewModel while randomList goes to the listener.
                     // Each url is prefix followed by the item url.
-                    iconListIntent.add(IconInfo(url = prefix + iconInfo.url))
+                    iconListIntent.add(IconInfo(pic_url = prefix + iconInfo.url))
                 }
             }
             // Runs only if setViewModelAction was called first; otherwise the result is dropped. A
