@@ -12,9 +12,9 @@ import com.welsalia.common.AhzyLib
 import com.github.dfqin.grantor.PermissionListener
 import com.github.dfqin.grantor.PermissionsUtil
 import com.ralveza.icon.data.constant.CommonConstants
+import com.ralveza.icon.module.common.download.DownloadOkHttp as DownloadClient
+import com.ralveza.icon.module.common.download.DownloadResponseHandler as DownloadListener
 import download.DownloadCallback
-import download.DownloadClient
-import download.DownloadListener
 import download.FileHelper
 import download.ProgressInterceptor
 import java.io.File
@@ -181,7 +181,7 @@ object MyUtil {
             }
 
         // 下载重复校验
-        val okhttpCalls: HashMap<String, Call> = downloadClient.okhttpCalls
+        val okhttpCalls: HashMap<String, Call> = downloadClient.downCalls
         // Downloads are keyed by URL in okhttpCalls. A URL still present there goes to onPostExist
         // and is not fetched again.
         if (okhttpCalls[imgUrl] == null) {
@@ -210,7 +210,7 @@ object MyUtil {
                 }
                 // 创建Call对象并添加至缓存HashMap
                 val call =
-                    DownloadClient.okHttpClient.newBuilder()
+                    DownloadClient.mOkHttpClient.newBuilder()
                         .addNetworkInterceptor(ProgressInterceptor(downloadListener)) // 添加拦截器, 用以实现下载进度的监听
                         .build()
                         .newCall(request.build())
@@ -224,7 +224,7 @@ object MyUtil {
                         downloadListener, threadFile, breakPoint, okhttpCalls, imgUrl
                     )
                 )
-                var okhttpTasks: HashMap<String?, Call> = downloadClient.okhttpTasks
+                var okhttpTasks: HashMap<String?, Call> = downloadClient.mDownUrl
                 okhttpTasks[imgUrl] = call
             } catch (e: java.lang.Exception) {
                 // Failures from the argument checks or prepareFile are reported through onFailure

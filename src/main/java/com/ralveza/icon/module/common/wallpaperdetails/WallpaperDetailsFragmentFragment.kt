@@ -26,7 +26,7 @@ class WallpaperDetailsFragmentFragment :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Set first so the view model can call back into this fragment.
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mToolBar?.setTitle(
