@@ -3,9 +3,15 @@ package com.ralveza.icon.module
 import com.ralveza.icon.module.been.IconInfo
 
 /**
- * Passes a list of IconInfo back to the caller in a single call.
+ * Passes a list of IconInfo back to the caller in a single call, or tells it the request failed.
  */
 interface ICallBack {
 
     fun cBList(list: List<IconInfo>)
+
+    /**
+     * The request did not get an answer; called on the request's thread. Does nothing unless
+     * overridden.
+     */
+    fun onFailure() {}
 }

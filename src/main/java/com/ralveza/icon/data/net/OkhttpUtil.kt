@@ -154,6 +154,7 @@ object OkhttpUtil {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Timber.d("realIcon 请求失败-->${e.message}")
+                iCallBack.onFailure()
             }
 
             override fun onResponse(call: Call, response: Response) {

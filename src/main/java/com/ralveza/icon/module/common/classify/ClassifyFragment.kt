@@ -53,12 +53,7 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
         // after the user swipes away.
         mViewBinding.vpContent.offscreenPageLimit = listFragment.size
         //为Viewpager填充数据
-        val mTabAdapter = activity?.let { it1 ->
-            TabAdapter(
-                listFragment,
-                it1.supportFragmentManager, listItem
-            )
-        }
+        val mTabAdapter = TabAdapter(listFragment, childFragmentManager, listItem)
 
         mViewBinding.vpContent.adapter = mTabAdapter//填充数据
         // This builds the tabs from the adapter's pages.

@@ -126,12 +126,14 @@ class ClassifyTabFragment(private val title: String) :
     }
 
     override fun onErrorLoad(isLoadMore: Boolean) {
-        // Only a load-more has a pending state on the refresh layout to end; a failed first load
-        // just shows the toast.
-        if (isLoadMore) {
-            mViewBinding.refreshLayout.finishLoadMore()
+        // Like iconList, this may arrive off the main thread. Only a load-more has a pending state
+        // on the refresh layout to end; a failed first load just shows the toast.
+        ThreadUtil.runUIThread {
+            if (isLoadMore) {
+                mViewBinding.refreshLayout.finishLoadMore()
+            }
+            toast("加载失败,请检查网络并重试")
         }
-        toast("加载失败,请检查网络并重试")
     }
 
 

@@ -59,6 +59,10 @@ class ClassifyTabViewModel(
                 // If no action has been set yet, the items are kept but nothing is notified.
                 mViewModelAction?.iconList(iconList, isLoadMore)
             }
+
+            override fun onFailure() {
+                mViewModelAction?.onErrorLoad(isLoadMore)
+            }
         })
     }
 

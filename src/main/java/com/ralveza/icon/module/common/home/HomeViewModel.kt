@@ -1,6 +1,7 @@
 package com.ralveza.icon.module.common.home
 
 import android.app.Application
+import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableBoolean
 import com.ralveza.icon.R
 import com.ralveza.icon.data.net.MainApi
@@ -17,7 +18,7 @@ class HomeViewModel(private val app: Application, private val mainApi: MainApi) 
     var isLoadFinish = ObservableBoolean(false)
 
     fun iconRandom(isClickNext: Boolean) {
-        execute {
+        executeWithPageState {
             mainApi.getRecommendIconData()
         }.onSuccess {
             val iconList = mutableListOf<IconInfo>()
@@ -39,7 +40,7 @@ class HomeViewModel(private val app: Application, private val mainApi: MainApi) 
                 isClickNext = isClickNext
             )
         }.onError {
-            // Failures are only logged; the listener is not called.
+            // The page shows its error view, whose retry asks again; the listener is not called.
             Timber.d("error ${it.stackTraceToString()}")
         }
     }
@@ -50,14 +51,14 @@ class HomeViewModel(private val app: Application, private val mainApi: MainApi) 
     fun loadClassifyData() {
         // Clearing first keeps repeated loads from duplicating the eight fixed categories.
         classifyList.clear()
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_love, "情侣", R.mipmap.icon_love))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_man, "男生", R.mipmap.icon_man))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_girl, "女生", R.mipmap.icon_girl))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_sing, "个性", R.mipmap.icon_sign))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_pet, "宠物", R.mipmap.icon_pet))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_dz, "动漫", R.mipmap.icon_dz))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_start, "明星", R.mipmap.icon_start))
-        classifyList.add(IconClassifyInfo(R.drawable.icon_home_more, "更多", R.mipmap.icon_more))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_love, "情侣", ContextCompat.getColor(app, R.color.icon_love)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_man, "男生", ContextCompat.getColor(app, R.color.icon_man)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_girl, "女生", ContextCompat.getColor(app, R.color.icon_girl)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_sing, "个性", ContextCompat.getColor(app, R.color.icon_sign)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_pet, "宠物", ContextCompat.getColor(app, R.color.icon_pet)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_dz, "动漫", ContextCompat.getColor(app, R.color.icon_dz)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_start, "明星", ContextCompat.getColor(app, R.color.icon_start)))
+        classifyList.add(IconClassifyInfo(R.drawable.icon_home_more, "更多", ContextCompat.getColor(app, R.color.icon_more)))
         // Categories are filled before the request, so the callback always carries them.
         iconRandom(false)
     }

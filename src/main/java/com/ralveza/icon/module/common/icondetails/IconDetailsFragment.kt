@@ -137,7 +137,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mm",
                                 "com.tencent.mm.ui.tools.ShareImgUI",
-                                imgPath = imgPath!!
+                                imagePathOrUri = imgPath!!
                             )
                         }
 
@@ -150,7 +150,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mm",
                                 "com.tencent.mm.ui.tools.ShareToTimeLineUI",
-                                imgPath = imgPath!!
+                                imagePathOrUri = imgPath!!
                             )
                         }
 
@@ -163,12 +163,12 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mobileqq",
                                 "com.tencent.mobileqq.activity.JumpActivity",
-                                imgPath = imgPath!!
+                                imagePathOrUri = imgPath!!
                             )
                         }
 
                         override fun toMore() {
-                            ShareHelper.share(activity!!, imgPath = imgPath!!)
+                            ShareHelper.share(activity!!, imagePathOrUri = imgPath!!)
                         }
 
                     })
