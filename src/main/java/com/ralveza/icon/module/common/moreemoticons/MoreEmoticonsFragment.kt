@@ -58,9 +58,9 @@ class MoreEmoticonsFragment : MYBaseFragment<FragmentMoreEmoticonsBinding, MoreE
 
 
                             val i = view.id
-                            // Only the copy button and the emoticon text copy to the clipboard.
+                            // Only the item and its emoticon text copy to the clipboard.
                             // Clicks on any other child view are ignored.
-                            if (i == R.id.btn_copy || i == R.id.tv_emoticons_context) {
+                            if (i == R.id.ll_emoticons || i == R.id.tv_item) {
                                 // Throws if the fragment is detached when the click arrives.
                                 val myClipboard = activity!!
                                     .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager

@@ -88,7 +88,7 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
         // tab, and other types are ignored.
         when (mainActivityEvent.type) {
             4 -> {
-                mViewBinding.tabLayout.f(0)
+                mViewBinding.tabLayout.selectTab(0)
                 mViewBinding.tabLayout.viewPager.setCurrentItem(0, true)
             }
         }

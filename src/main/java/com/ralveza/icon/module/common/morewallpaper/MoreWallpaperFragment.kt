@@ -99,7 +99,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
     /**
      * Receives the full list to show, not just the newly loaded page. Every row is then redrawn.
      */
-    override fun getWallpaperList(list: MutableList<WallpaperrInfo>) {
+    override fun getWallpaperList(list: List<WallpaperrInfo>) {
         mAdapter.submitList(list)
         mAdapter.notifyDataSetChanged()
         mViewBinding.refreshLayout.finishLoadMore()

@@ -26,7 +26,7 @@ class MoreWallpaperViewModel(private val app: Application, private val mainApi: 
      * calling.
      */
     fun getMoreWallpaperList(pageIndex:Int=1){
-        execute {
+        executeWithPageState {
             Timber.d(" more pageIndex id -->"+pageIndex+","+id)
          mainApi.getStaticIconData(pageIndex,id)
         }.onSuccess {
@@ -40,7 +40,7 @@ class MoreWallpaperViewModel(private val app: Application, private val mainApi: 
                     WallpaperrInfo(
                         index,
                         item.url!!,
-                        index,
+                        id,
                     )
                 )
             }

@@ -37,7 +37,7 @@ class WallpaperDetailsFragmentViewModel (
                 if (index < 48) {
                     // The index restarts at 0 for each response, while the list keeps growing
                     // across calls.
-                    wallpaperrList.add(WallpaperrInfo(index, wallpaper.url!!, index))
+                    wallpaperrList.add(WallpaperrInfo(index, wallpaper.url!!, id!!))
                     val imgView = ImageView(mContext)
                     // load with placeholder and error images
                     Glide.with(imgView)

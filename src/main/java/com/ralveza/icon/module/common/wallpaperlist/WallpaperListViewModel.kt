@@ -20,7 +20,7 @@ import timber.log.Timber
 class WallpaperListViewModel(private val app: Application, private val mainApi: MainApi) : MYBaseListViewModel<Wallpaper>(app) {
 
     /**
-     * Every call to getNewWallPaper appends to this list, and nothing shown clears it.
+     * The rows of the last getNewWallPaper, rebuilt on each call.
      */
     var wallpaperList = ArrayList<Wallpaper>()
     /**
@@ -28,6 +28,7 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
      * after another.
      */
     suspend fun getNewWallPaper(): MutableList<Wallpaper> {
+        wallpaperList.clear()
         val response = mainApi.getClassifyWallPaperData("STATIC_WALLPAPER", "YOUR_APP_KEY")
         Timber.d("壁纸分类请求成功 -->${Gson().toJson(response)}")
         // A null response, data or typeList returns the list unchanged.
@@ -47,7 +48,7 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
                 // Only the first nine images of each category are kept
                 response?.data?.contents?.forEachIndexed { index, contents ->
                     if (index < 9) {
-                        arrayList.add(WallpaperrInfo(index,contents.url!!, index))
+                        arrayList.add(WallpaperrInfo(index,contents.url!!, typeList.id!!))
                     }
                 }
                 wallpaper.wp=arrayList
