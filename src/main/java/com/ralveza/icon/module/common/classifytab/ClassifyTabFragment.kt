@@ -66,6 +66,8 @@ class ClassifyTabFragment(private val title: String) :
         mViewBinding.fabToTop.onClick {
             mViewBinding.rvAllClassify.smoothScrollToPosition(0)
         }
+        // The pager may have shown this page before it was set up.
+        loadFirstPage()
     }
 
     private fun initAllClassifyRecyclerView() {
@@ -118,8 +120,17 @@ class ClassifyTabFragment(private val title: String) :
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Loading waits until the page is first shown, and the flag keeps it to one load.
-        if (isVisibleToUser && mViewModel.isFirstVisible) {
+        if (view != null) {
+            loadFirstPage()
+        }
+    }
+
+    /**
+     * Loading waits until the page is first shown and set up (the answer goes to the action set
+     * in onActivityCreated), and the flag keeps it to one load.
+     */
+    private fun loadFirstPage() {
+        if (userVisibleHint && mViewModel.isFirstVisible) {
             mViewModel.loadAllClassifyData(title = title)
             mViewModel.isFirstVisible = false
         }
