@@ -1,6 +1,5 @@
 package com.ralveza.icon.module.common.headpendant
 
-import a5.g
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -24,6 +23,7 @@ import com.ralveza.icon.module.base.MYBaseViewModel
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.vippay.VipPayFragment
 import com.ralveza.icon.util.MyUtil
+import com.xiaopo.flying.sticker.StickerUtils
 import com.xiaopo.flying.sticker.StickerView
 import timber.log.Timber
 import java.io.File
@@ -99,8 +99,8 @@ class HeadPendantViewModel(
         mFilePath!!
 
         try {
-            g.a(
-                mFilePath, stickerView.g()
+            StickerUtils.saveImageToGallery(
+                mFilePath, stickerView.createBitmap()
             )
         } catch (e: IllegalArgumentException) {
         } catch (e: IllegalStateException) {

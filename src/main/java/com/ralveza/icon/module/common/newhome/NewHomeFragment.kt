@@ -17,9 +17,9 @@ import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.common.headpendant.HeadPendantFragment
 import com.ralveza.icon.module.common.pinchface.list.PinchFaceListFragment
 import com.ralveza.icon.module.common.vippay.VipPayFragment
+import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import z4.b_2
 
 class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>(), NewHomeViewModel.ViewModelAction {
 
@@ -71,17 +71,14 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
         adapter.submitList(dataList)
         mViewBinding.banner.apply {
 
-           val indicator= b_2(requireContext()).apply {
-                w = Color.DKGRAY
-                x = Color.WHITE
+           val indicator= IndicatorView(requireContext()).apply {
+                setIndicatorColor(Color.DKGRAY)
+                setIndicatorSelectorColor(Color.WHITE)
             }
 
             viewPager2.setPageTransformer(ScaleInTransformer())
-            // replace the current indicator view with the new one
-            u?.let { removeView(it.view) }
-            u = indicator
-            // u now holds the new indicator, so its own params are used when it is added.
-            addView(indicator.view, u.params)
+            // replaces the current indicator view with the new one
+            setIndicator(indicator)
             setAdapter(adapter)
         }
 
