@@ -1,12 +1,13 @@
 package com.ralveza.icon.data.bean
 
 import android.os.Parcelable
+import com.welsalia.common.net.WebpFileEncoder
 import kotlinx.parcelize.Parcelize
 
 /**
- * Without an argument, status holds a fixed image URL rather than null.
+ * Without an argument, status holds a fixed image URL on the app's server rather than null.
  */
 @Parcelize
 data class BorderInfo(
-    var status: String? = "http://www.baidu.com/img/bdlogo.png"
+    var status: String? = WebpFileEncoder.server + "img/bdlogo.png"
 ):Parcelable

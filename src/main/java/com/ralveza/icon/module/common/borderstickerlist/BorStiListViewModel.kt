@@ -35,7 +35,8 @@ class BorStiListViewModel(
 
 
     override suspend fun loadList(): Any {
-        // Appends to the same field on each call, so a second load returns twelve entries.
+        // Each load starts the list again, so every load returns six entries.
+        list.clear()
         repeat(6) {
             list.add(BorderInfo())
         }

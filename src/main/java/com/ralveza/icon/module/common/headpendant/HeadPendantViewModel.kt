@@ -132,7 +132,7 @@ class HeadPendantViewModel(
         // 非审核状态且非会员
         if (!MyApplication.isAudit && !isVip.get()) {
             context.toast("升级会员畅享保存功能")
-            VipPayFragment.start(context = context)
+            VipPayFragment.start(context)
             return
         }
         // If the permissions are already held, the save runs at once; otherwise it runs only from
