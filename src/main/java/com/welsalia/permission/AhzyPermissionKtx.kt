@@ -9,11 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.ktx.toast
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
-import m1.ActivityLauncher
-import m1.PermissionChecker
-import m1.PermissionListener
-import m1.PermissionRequest
-import m1.PermissionUtils
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 
 object AhzyPermissionKtx {
     /**
@@ -34,13 +31,7 @@ object AhzyPermissionKtx {
         // the system prompt is up.
         showPermissionDescription(this, listOf(permission), description)
 
-        val request = PermissionRequest(activity)
-        // Adds the permission only if the request does not already hold it, so the list has no
-        // duplicate entry.
-        if (!PermissionChecker.containsPermission(permission, request.permissions)) {
-            request.permissions.add(permission)
-        }
-        request.start(object : PermissionListener {
+        XXPermissions.with(this).permission(permission).request(object : OnPermissionCallback {
             // On a permanent denial `fail` is never invoked. The user is only told and sent to the
             // settings page.
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -48,7 +39,7 @@ object AhzyPermissionKtx {
                 mPermissionDescriptionDialog = null
                 if (doNotAskAgain) {
                     toast("被永久拒绝授权，请手动授予权限")
-                    PermissionRequest.openSettings(this@requestPermissionWithDescription, permissions)
+                    XXPermissions.startPermissionActivity(this@requestPermissionWithDescription, permissions)
                 } else {
                     fail?.invoke()
                     toast(failMsg)
@@ -84,15 +75,13 @@ object AhzyPermissionKtx {
 
         showPermissionDescription(this, permissions, description)
 
-        val request = PermissionRequest(activity)
-        request.addPermissions(permissions)
-        request.start(object : PermissionListener {
+        XXPermissions.with(this).permission(permissions).request(object : OnPermissionCallback {
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                 mPermissionDescriptionDialog?.dismiss()
                 mPermissionDescriptionDialog = null
                 if (doNotAskAgain) {
                     toast("被永久拒绝授权，请手动授予权限")
-                    PermissionRequest.openSettings(this@requestPermissionsWithDescription, permissions)
+                    XXPermissions.startPermissionActivity(this@requestPermissionsWithDescription, permissions)
                 } else {
                     fail?.invoke()
                     toast(failMsg)
@@ -113,8 +102,8 @@ object AhzyPermissionKtx {
     }
 
     /**
-     * Unlike the Fragment versions, a permanent denial here opens the settings screen through
-     * `ActivityLauncher` with the smart permission intent for the denied permissions.
+     * A permanent denial here opens the settings screen from the activity, the Fragment versions
+     * from the fragment (request code 1025 both).
      */
     fun FragmentActivity.requestPermissionWithDescription(
         permission: String,
@@ -126,11 +115,7 @@ object AhzyPermissionKtx {
 
         showPermissionDescription(this, listOf(permission), description)
 
-        val request = PermissionRequest(this)
-        if (!PermissionChecker.containsPermission(permission, request.permissions)) {
-            request.permissions.add(permission)
-        }
-        request.start(object : PermissionListener {
+        XXPermissions.with(this).permission(permission).request(object : OnPermissionCallback {
             // On a permanent denial `fail` is never invoked. Only the settings screen is offered.
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
                 mPermissionDescriptionDialog?.dismiss()
@@ -138,11 +123,7 @@ object AhzyPermissionKtx {
                 if (doNotAskAgain) {
                     toast("被永久拒绝授权，请手动授予权限")
                     // Open the permission settings page so the user can grant it manually
-                    ActivityLauncher.startActivityForResult(
-                        this@requestPermissionWithDescription,
-                        PermissionChecker.getSmartPermissionIntent(this@requestPermissionWithDescription, permissions),
-                        1025
-                    )
+                    XXPermissions.startPermissionActivity(this@requestPermissionWithDescription, permissions)
                 } else {
                     fail?.invoke()
                     toast(failMsg)
@@ -174,9 +155,7 @@ object AhzyPermissionKtx {
 
         showPermissionDescription(this, permissions, description)
 
-        val request = PermissionRequest(this)
-        request.addPermissions(permissions)
-        request.start(object : PermissionListener {
+        XXPermissions.with(this).permission(permissions).request(object : OnPermissionCallback {
             override fun onDenied(
                 permissions: MutableList<String>,
                 doNotAskAgain: Boolean
@@ -186,11 +165,7 @@ object AhzyPermissionKtx {
                 if (doNotAskAgain) {
                     toast("被永久拒绝授权，请手动授予权限")
                     // Open the permission settings page so the user can grant it manually
-                    ActivityLauncher.startActivityForResult(
-                        this@requestPermissionsWithDescription,
-                        PermissionChecker.getSmartPermissionIntent(this@requestPermissionsWithDescription, permissions),
-                        1025
-                    )
+                    XXPermissions.startPermissionActivity(this@requestPermissionsWithDescription, permissions)
                 } else {
                     fail?.invoke()
                     toast(failMsg)
@@ -215,7 +190,7 @@ object AhzyPermissionKtx {
      * flashes the dialog. `requireContext` throws if the fragment is not attached.
      */
     fun showPermissionDescription(fragment: Fragment, permissions: List<String>, description: String) {
-        if (PermissionUtils.checkSelfPermissions(fragment.requireContext(), permissions)) {
+        if (XXPermissions.isGranted(fragment.requireContext(), permissions)) {
             return
         }
 
@@ -247,7 +222,7 @@ object AhzyPermissionKtx {
      * attach check.
      */
     fun showPermissionDescription(fragmentActivity: FragmentActivity, permissions: List<String>, description: String) {
-        if (PermissionUtils.checkSelfPermissions(fragmentActivity, permissions)) {
+        if (XXPermissions.isGranted(fragmentActivity, permissions)) {
             return
         }
 

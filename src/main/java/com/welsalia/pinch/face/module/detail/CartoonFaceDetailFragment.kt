@@ -41,11 +41,11 @@ import com.welsalia.topon.module.common.PageState
 import com.welsalia.topon.module.common.PageStateProvider
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper
 import com.bumptech.glide.Glide
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
-import x3.h_2
 import java.io.File
 import java.io.FileOutputStream
 
@@ -268,7 +268,7 @@ class CartoonFaceDetailFragment :
         super.onActivityCreated(savedInstanceState)
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE) // 禁截屏
 
-        h_2.f(activity)
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity)
         activity?.window?.statusBarColor = PinchFaceLib.primaryColor
 
         // A lifecycle owner is needed for LiveData in the layout to update the views.
@@ -278,7 +278,7 @@ class CartoonFaceDetailFragment :
 
         // This is set before the lists are built so the ViewModel can call back into
         // loadDataSuccess, loadAllLayer and the other actions.
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
 
         initAd()
         initTypeRecyclerView()
@@ -418,8 +418,7 @@ class CartoonFaceDetailFragment :
         }
 
 
-        AhzyPermissionKtx.requestPermissionWithDescription(
-            this,
+        with(AhzyPermissionKtx) { requestPermissionWithDescription(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             "申请存储权限说明：\n申请设备存储权限用于将用户捏好的图片保存至设备相册中",
             "需要同意存储权限才能保存图片",
@@ -481,7 +480,7 @@ class CartoonFaceDetailFragment :
                     "保存失败，请稍后再试"
                 )
             }
-        }
+        } }
     }
 
     override fun gotoLogin() {

@@ -406,10 +406,11 @@ class CartoonFaceDetailViewModel(private val app: Application, private val carto
 
         loadRestFreeTimes {
 
-            // The free limit applies only when the "edit_random_free_times" option is shown.
+            // The free limit applies only when the "edit_random_free_times" option is shown, and
+            // never to VIP users.
             if (
             // 限制免费次数，并且剩余免费次数 <= 0
-                AdOptionUtil.adIsShow("edit_random_free_times") && oFreeRandomTimes.value!! <= 0
+                AdOptionUtil.adIsShow("edit_random_free_times") && oFreeRandomTimes.value!! <= 0 && !AhzyLib.userIsVip(app)
             ) {
                 mViewModelAction?.showRandomVipDialog()
                 return@loadRestFreeTimes

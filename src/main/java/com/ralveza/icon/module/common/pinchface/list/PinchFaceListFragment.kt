@@ -21,14 +21,14 @@ import com.ralveza.icon.module.base.MYBaseListFragment
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import x3.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class PinchFaceListFragment :
     MYBaseListFragment<BaseFragmentListBinding, PinchFaceListViewModel, CartoonFace>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        h_2.e(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         mViewBinding.lifecycleOwner = this
         // The lifecycle owner is set before fetching so bound LiveData updates reach the views.
