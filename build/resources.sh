@@ -20,7 +20,7 @@ for a in "$T"/aar-files/*.aar; do
   [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$a" -d "$d"; }
 done
 res=(-S src/main/res)
-pkgs=(com.welsalia.base com.welsalia.pinch.face com.welsalia.common)
+pkgs=(com.welsalia.base com.welsalia.pinch.face com.welsalia.common com.welsalia.topon com.next.easynavigation)
 for d in "$T"/aars/*/; do
   [ -f "$d/AndroidManifest.xml" ] || continue
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

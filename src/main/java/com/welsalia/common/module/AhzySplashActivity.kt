@@ -36,7 +36,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
     companion object {
 
-        fun hotLaunch(activity: Activity, splashActivityClass: Class<AhzySplashActivity>) {
+        fun hotLaunch(activity: Activity, splashActivityClass: Class<out AhzySplashActivity>) {
             IntentStarter
                 .create(activity)
                 .withData("hot_launch", true)
@@ -94,7 +94,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
             gravity = Gravity.CENTER
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
             textSize = 10f
             setTextColor(Color.WHITE)
             text = "跳过 5"
@@ -109,7 +109,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
                 // The button is attached only when the SDK accepts a custom skip view. Otherwise
                 // it stays detached.
                 if (isSupport) {
-                    (findViewById<ViewGroup>(R.id.splashAdContainer)).addView(mSkipView)
+                    (findViewById<ViewGroup>(R.id.splashAdContainer))!!.addView(mSkipView)
                 }
             }
 

@@ -203,7 +203,7 @@ open class MainActivity : BaseVMActivity<ActivityMainBinding, AhzyViewModel>() {
     open fun onMessageEvent(mainActivityEvent: MainActivityEvent) {
         if (mainActivityEvent.type == 4) {
             mViewBinding.navigationBar.c(2, false, true)
-        } else if (mainActivityEvent.type == 4) {
+        } else if (mainActivityEvent.type == 5) {
             mViewBinding.navigationBar.c(1, false, true)
         }
     }

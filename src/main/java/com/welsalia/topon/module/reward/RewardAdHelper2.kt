@@ -18,7 +18,7 @@ import timber.log.Timber
 class RewardAdHelper2 constructor(
     private val mActivity: Activity,
     private val mLifecycleOwner: LifecycleOwner,
-    private val mATRewardVideoAutoEventListener: SimpleATRewardVideoAutoEventListener? = null
+    internal val mATRewardVideoAutoEventListener: SimpleATRewardVideoAutoEventListener? = null
 ) {
     /**
      * A ComponentActivity acts as both the activity and the lifecycle owner.

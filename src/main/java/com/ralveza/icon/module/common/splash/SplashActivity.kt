@@ -12,20 +12,21 @@ import com.ralveza.icon.module.main.MainActivity
 
 import timber.log.Timber
 
-import x3.h_2
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 
 class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        h_2.f(this)
+        QMUIStatusBarHelper.setStatusBarDarkMode(this)
         window.navigationBarColor = Color.parseColor("#ffffff")
     }
 
-    override val mPreLoadAdConfigList = listOf(
+    override fun getMPreLoadAdConfigList() = listOf(
         PreLoadAdConfig(
             "",
-            TopOnGlobalCallBack.AdType.INTERSTITIAL)
+            TopOnGlobalCallBack.AdType.INTERSTITIAL,
+            arrayOf("edit_open_interstitial_ad", "detail_interstitial_ad"))
     )
 
     override fun onSplashClosed() {
