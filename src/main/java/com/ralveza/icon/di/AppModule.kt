@@ -39,9 +39,9 @@ object AppModule {
      * */
     val netModule = module {
         // Single keeps one API instance for the app's lifetime, built lazily on the first get().
-        // It is bound by the return type of getMYMainApi(), and the provider object is used only
+        // It is bound by the type of MYMainApi, and the provider object is used only
         // to build it.
-        single { RetrofitServiceProvider().getMYMainApi() }
+        single { RetrofitServiceProvider().MYMainApi }
     }
 
     /***
