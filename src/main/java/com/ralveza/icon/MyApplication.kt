@@ -21,6 +21,7 @@ import com.welsalia.pinch.face.di.PinchFaceModule
 import java.io.File
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The app's Application: loads every Koin module and configures the pinch-face and AI-draw
@@ -74,6 +75,11 @@ class MyApplication : AhzyApplication() {
         )
         // The translator of AI draw needs no key here.
         AiDrawLib.init(this, "", baseUrl)
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
