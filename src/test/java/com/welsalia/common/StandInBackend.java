@@ -1,0 +1,62 @@
+package com.welsalia.common;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import stubs.server.BackendServer;
+
+/**
+ * The stand-in server for the tests, started once for the test run on a copy of
+ * stubs/server/data (a test may change the copy: the server reads it on each request), with
+ * app.server pointing at it before the app's classes read it.
+ */
+public final class StandInBackend {
+
+    private static Path sDataDir;
+
+    /** The running server (a BackendServer), typed Object so that Kotlin tests need not see it. */
+    private static Object sServer;
+
+    private StandInBackend() {
+    }
+
+    public static synchronized void ensureStarted() {
+        if (sServer != null) {
+            return;
+        }
+        try {
+            BackendServer server = BackendServer.start(0, dataDir());
+            System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
+            sServer = server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The server's catalogue, a copy of stubs/server/data. */
+    public static synchronized Path dataDir() {
+        if (sDataDir != null) {
+            return sDataDir;
+        }
+        Path source = Paths.get("stubs/server/data");
+        try (Stream<Path> paths = Files.walk(source)) {
+            Path target = Files.createTempDirectory("backend-data-");
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path copy = target.resolve(source.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(path, copy);
+                }
+            }
+            sDataDir = target;
+            return target;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+}
