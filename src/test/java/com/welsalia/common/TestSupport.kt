@@ -18,10 +18,11 @@ fun startAhzyKoin(app: Application) {
 }
 
 /**
- * Runs the main looper until [done] holds (background work comes back through it), at most 5 s.
+ * Runs the main looper until [done] holds (background work comes back through it), at most 30 s:
+ * the first request of a run loads (and Robolectric instruments) the whole HTTP and JSON stack.
  */
 fun idleMainLooperUntil(done: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 5_000
+    val deadline = System.currentTimeMillis() + 30_000
     while (!done() && System.currentTimeMillis() < deadline) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
