@@ -1,6 +1,5 @@
 package com.ralveza.icon.module.common.headpendant
 
-import a5.g
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -24,6 +23,7 @@ import com.ralveza.icon.module.base.MYBaseViewModel
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.vippay.VipPayFragment
 import com.ralveza.icon.util.MyUtil
+import com.xiaopo.flying.sticker.StickerUtils
 import com.xiaopo.flying.sticker.StickerView
 import timber.log.Timber
 import java.io.File
@@ -99,8 +99,8 @@ class HeadPendantViewModel(
         mFilePath!!
 
         try {
-            g.a(
-                mFilePath, stickerView.g()
+            StickerUtils.saveImageToGallery(
+                mFilePath, stickerView.createBitmap()
             )
         } catch (e: IllegalArgumentException) {
         } catch (e: IllegalStateException) {
@@ -132,7 +132,7 @@ class HeadPendantViewModel(
         // 非审核状态且非会员
         if (!MyApplication.isAudit && !isVip.get()) {
             context.toast("升级会员畅享保存功能")
-            VipPayFragment.start(context = context)
+            VipPayFragment.start(context)
             return
         }
         // If the permissions are already held, the save runs at once; otherwise it runs only from
