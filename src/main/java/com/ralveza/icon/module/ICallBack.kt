@@ -10,7 +10,7 @@ interface ICallBack {
     fun cBList(list: List<IconInfo>)
 
     /**
-     * The request did not get an answer; called on the request's thread. Does nothing unless
+     * The request got no answer or an error status; called on the request's thread. Does nothing unless
      * overridden.
      */
     fun onFailure() {}

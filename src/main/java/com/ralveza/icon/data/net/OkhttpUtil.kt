@@ -158,6 +158,12 @@ object OkhttpUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                // A server error counts as a failed request too.
+                if (!response.isSuccessful) {
+                    response.close()
+                    iCallBack.onFailure()
+                    return
+                }
                 val str = response.body?.string()
                 Timber.d("realIcon请求成功-->$str")
                 var prefix: String? = null

@@ -194,6 +194,13 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
 
     override fun isSupportToolbar() = false
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The path listener is MyUtil's one for every download: a download made after this page
+        // has closed (a wallpaper's) must not reach it.
+        MyUtil.iPicFilePath = null
+    }
+
     companion object {
         fun start(any: Any, bundle: Bundle) {
             IntentStarter.create(any)
