@@ -1,0 +1,80 @@
+package com.ralveza.icon.module.common.morewallpaper
+
+import android.os.Bundle
+import com.ralveza.icon.data.bean.WallpaperrInfo
+import com.ralveza.icon.module.common.nextPage
+import com.ralveza.icon.module.common.openPage
+import com.ralveza.icon.module.common.pageArguments
+import com.ralveza.icon.module.common.pageClass
+import com.ralveza.icon.module.common.serverImages
+import com.ralveza.icon.module.common.shownErrorView
+import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
+import com.ralveza.icon.module.common.withoutCatalogue
+import com.welsalia.common.StandInBackend
+import com.welsalia.common.idleMainLooperUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** All wallpapers of one type, page by page, as the "more" of the wallpaper list opens them. */
+@RunWith(RobolectricTestRunner::class)
+class MoreWallpaperFragmentTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            StandInBackend.ensureStarted()
+        }
+    }
+
+    private fun openType(id: Int, title: String) = openPage<MoreWallpaperFragment> {
+        MoreWallpaperFragment.start(it, Bundle().apply {
+            putInt("id", id)
+            putString("title", title)
+        })
+    }
+
+    @Test
+    fun listsTheType_loadsTheNextPageAtTheEnd_tapOpensTheDetail() {
+        // type 301: 8 wallpapers, 6 on the first page
+        val page = openType(301, "风景")
+        val list = page.mViewBinding.rvWallpaper
+        idleMainLooperUntil { list.adapter?.itemCount == 6 }
+        assertEquals(6, list.adapter?.itemCount)
+
+        list.scrollBy(0, 5000)
+        idleMainLooperUntil { list.adapter?.itemCount == 8 }
+        assertEquals(8, list.adapter?.itemCount)
+        val all = page.mViewModel.wallpaperInfoList
+        assertTrue(all.all { it.pic_url.startsWith(serverImages + "wp_301_") && it.typeid == 301 })
+
+        list.scrollToPosition(7)
+        idleMainLooperUntil { list.findViewHolderForAdapterPosition(7) != null }
+        list.findViewHolderForAdapterPosition(7)!!.itemView.performClick()
+        val detail = page.nextPage()
+        assertEquals(WallpaperDetailsFragmentFragment::class.java.name, detail.pageClass)
+        assertEquals(8, detail.pageArguments.getParcelableArrayList<WallpaperrInfo>("wallpaperr")!!.size)
+        assertEquals(7, detail.pageArguments.getInt("position"))
+    }
+
+    @Test
+    fun failingRequestShowsTheErrorView_retryLoads() {
+        lateinit var page: MoreWallpaperFragment
+        withoutCatalogue("wallpapers.tsv") {
+            page = openType(302, "动漫")
+            idleMainLooperUntil { page.shownErrorView() != null }
+            assertNotNull(page.shownErrorView())
+        }
+
+        page.shownErrorView()!!.performClick()
+        idleMainLooperUntil { page.mViewBinding.rvWallpaper.adapter?.itemCount == 3 }
+        assertEquals(3, page.mViewBinding.rvWallpaper.adapter?.itemCount)
+        assertNull(page.shownErrorView())
+    }
+}
