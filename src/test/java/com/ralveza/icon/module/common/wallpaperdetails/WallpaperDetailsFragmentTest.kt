@@ -75,8 +75,8 @@ class WallpaperDetailsFragmentTest {
                 putInt("position", 0)
             })
         }
-        avatar.requireActivity().finish()
-        idleMainLooperUntil { avatar.isDetached || avatar.view == null }
+        // the page goes as on back
+        avatar.parentFragmentManager.beginTransaction().remove(avatar).commitNow()
 
         val detail = openDetail(0)
         detail.mViewBinding.qllDownload.tap()
