@@ -9,13 +9,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.StandInBackend
+import com.welsalia.common.net.WebpFileEncoder
 import java.nio.file.Files
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Where the stand-in server serves its images. */
-val serverImages: String get() = System.getProperty("app.server") + "img/"
+/** Where the stand-in server serves its images, at the address the app's requests go to. */
+val serverImages: String get() = WebpFileEncoder.server + "img/"
 
 /**
  * Opens a page the way the app does: [start] is the page's own start(...) called from an

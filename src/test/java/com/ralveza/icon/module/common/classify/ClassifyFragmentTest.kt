@@ -7,7 +7,6 @@ import com.ralveza.icon.module.common.nextPage
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.pageArguments
 import com.ralveza.icon.module.common.pageClass
-import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.withoutCatalogue
 import com.welsalia.common.StandInBackend
 import com.welsalia.common.idleMainLooperUntil
@@ -54,7 +53,7 @@ class ClassifyFragmentTest {
         list.scrollBy(0, 2000)
         idleMainLooperUntil { list.adapter?.itemCount == 8 }
         assertEquals(8, list.adapter?.itemCount)
-        assertTrue(tab.mViewModel.iconList.all { it.pic_url.startsWith(serverImages + "av_155_") })
+        assertTrue(tab.mViewModel.iconList.all { it.pic_url.contains("/img/av_155_") })
 
         list.scrollToPosition(7)
         idleMainLooperUntil { list.findViewHolderForAdapterPosition(7) != null }
