@@ -37,6 +37,8 @@ for d in "$T"/aars/*/; do
     touch "$d/.unpacked"
   fi
 done
+# Grantor is built on the old support library: its classes are pointed at AndroidX
+if [ -d "$T/classes/com/github/dfqin" ]; then python3 build/jetify.py "$T/classes/com/github/dfqin"; fi
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" "${assets[@]}" -I "$FW" \
   -J "$T/src-main" --extra-packages "$(IFS=:; echo "${pkgs[*]}" | tr -s ':')" -F "$T/resources.ap_"
