@@ -6,33 +6,62 @@ import android.os.Looper;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.URI;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.ralveza.icon.data.net.OkhttpUtil;
+import com.welsalia.common.net.WebpFileEncoder;
 
 import stubs.server.BackendServer;
 
 /**
- * The stand-in backend for the screen tests: one server for the whole run, started before the
- * app's classes read the setting "app.server" (they keep what they read first).
+ * The stand-in backend for the screen tests. The app's classes keep the server address they read
+ * first (WebpFileEncoder, OkhttpUtil), maybe in an earlier test class that stopped its own server:
+ * the setting "app.server" is set to a free port when nothing has set it, then a server is made
+ * to answer at each address the app holds. The servers run to the end of the run.
  */
 public final class TestBackend {
 
-    private static BackendServer server;
+    private static final List<BackendServer> servers = new ArrayList<>();
 
     private TestBackend() {
     }
 
     public static synchronized void start() {
-        if (server != null || System.getProperty("app.server") != null) {
-            return;
+        if (System.getProperty("app.server") == null) {
+            BackendServer server = serve(0);
+            System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
         }
+        for (String address : new String[] {WebpFileEncoder.server, OkhttpUtil.INSTANCE.getPrefix()}) {
+            int port = URI.create(address).getPort();
+            if (!listening(port)) {
+                serve(port);
+            }
+        }
+    }
+
+    private static BackendServer serve(int port) {
         try {
-            server = BackendServer.start(0, Paths.get("stubs/server/data"));
+            BackendServer server = BackendServer.start(port, Paths.get("stubs/server/data"));
+            servers.add(server);
+            return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**

@@ -9,6 +9,7 @@ import com.ralveza.icon.TestBackend
 import com.ralveza.icon.TestBackend.passClickThrottle
 import com.ralveza.icon.TestBackend.runMainLooperUntil
 import com.ralveza.icon.data.constant.CommonConstants
+import com.ralveza.icon.data.net.OkhttpUtil
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.vippay.VipPayFragment
 import com.welsalia.base.arch.ContainerActivity
@@ -56,7 +57,8 @@ class HeadPendantFragmentTest {
         return controller to controller.get().supportFragmentManager.fragments.single() as HeadPendantFragment
     }
 
-    private fun serverImage(name: String) = System.getProperty("app.server") + "img/" + name
+    /** An image of the server that the app's requests reach. */
+    private fun serverImage(name: String) = OkhttpUtil.prefix + "/img/" + name
 
     @Suppress("UNCHECKED_CAST")
     private fun RecyclerView.items() = (adapter as CommonAdapter<IconInfo>).currentList
