@@ -1,0 +1,94 @@
+package com.ralveza.icon;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.net.URI;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.ralveza.icon.data.net.OkhttpUtil;
+import com.welsalia.common.net.WebpFileEncoder;
+
+import stubs.server.BackendServer;
+
+/**
+ * The stand-in backend for the screen tests. The app's classes keep the server address they read
+ * first (WebpFileEncoder, OkhttpUtil), maybe in an earlier test class that stopped its own server:
+ * the setting "app.server" is set to a free port when nothing has set it, then a server is made
+ * to answer at each address the app holds. The servers run to the end of the run.
+ */
+public final class TestBackend {
+
+    private static final List<BackendServer> servers = new ArrayList<>();
+
+    private TestBackend() {
+    }
+
+    public static synchronized void start() {
+        if (System.getProperty("app.server") == null) {
+            BackendServer server = serve(0);
+            System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
+        }
+        for (String address : new String[] {WebpFileEncoder.server, OkhttpUtil.INSTANCE.getPrefix()}) {
+            int port = URI.create(address).getPort();
+            if (!listening(port)) {
+                serve(port);
+            }
+        }
+    }
+
+    private static BackendServer serve(int port) {
+        try {
+            BackendServer server = BackendServer.start(port, Paths.get("stubs/server/data"));
+            servers.add(server);
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static boolean listening(int port) {
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), port)) {
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Runs the main looper (and its clock, for layout) until {@code done} holds: replies come
+     * back from OkHttp's and the coroutines' threads.
+     */
+    public static void runMainLooperUntil(BooleanSupplier done) {
+        for (int round = 0; round < 400 && !done.getAsBoolean(); round++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            sleep(20);
+        }
+    }
+
+    /**
+     * Lets the throttled clicks of the bindings (500 ms, on the wall clock or Robolectric's)
+     * take the next click of the same view.
+     */
+    public static void passClickThrottle() {
+        sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}
