@@ -3,10 +3,10 @@ package com.welsalia.common.topon
 import androidx.core.app.ComponentActivity
 import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.reward.RewardAdHelper2
+import com.welsalia.topon.module.reward.SimpleATRewardVideoAutoEventListener
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener
-import com.anythink.rewardvideo.api.ATRewardVideoExListener
 
 /**
  * Like the interstitial helper, but the action receives a flag. It is true if onReward fired
@@ -52,8 +52,6 @@ class AhzyRewardAdHelper(
                 mAdPlacementId,
                 object : ATRewardVideoAutoLoadListener {
                     override fun onRewardVideoAutoLoaded(p0: String?) {
-                        // Loading ends here and again in onRewardedVideoAdLoaded, so
-                        // mFinishLoadingAction may run twice and should tolerate that.
                         mFinishLoadingAction?.invoke()
                     }
 
@@ -82,10 +80,7 @@ class AhzyRewardAdHelper(
 
     // 激励视频广告的展示、奖励和关闭回调
     private class RewardAdHelperListener(private val s: AhzyRewardAdHelper) :
-        ATRewardVideoExListener {
-        override fun onRewardedVideoAdShow(p0: ATAdInfo?) {
-        }
-
+        SimpleATRewardVideoAutoEventListener() {
         override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
         }
 
@@ -108,13 +103,6 @@ class AhzyRewardAdHelper(
         override fun onReward(p0: ATAdInfo?) {
             // 激励回调，标记已获得奖励
             s.mRewarded = true
-        }
-
-        override fun onRewardedVideoAdFailed(p0: AdError?) {
-        }
-
-        override fun onRewardedVideoAdLoaded() {
-            s.mFinishLoadingAction?.invoke()
         }
 
     }

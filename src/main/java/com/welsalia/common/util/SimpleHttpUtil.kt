@@ -43,8 +43,8 @@ object SimpleHttpUtil {
                     val requestApi: SimpleRequestApi by KoinJavaComponent.inject(SimpleRequestApi::class.java)
                     requestApi.get(
                         url = url,
-                        mapOf = paramsMap.mapValues { it.value.toString() },
-                        headerMap = headerMap
+                        map = paramsMap.mapValues { it.value.toString() },
+                        headers = headerMap
                     )
 
                 } else {
@@ -55,12 +55,12 @@ object SimpleHttpUtil {
                             Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
                         ).toJson(paramsMap)
                         requestApi.postBody(
-                            url = url, body = json.toRequestBody("application/json".toMediaTypeOrNull()), headerMap = headerMap
+                            url = url, requestBody = json.toRequestBody("application/json".toMediaTypeOrNull()), headers = headerMap
                         )
                     } else {
                         val requestApi: SimpleRequestApi by KoinJavaComponent.inject(SimpleRequestApi::class.java)
                         requestApi.postFormData(
-                            url = url, mapOf = paramsMap.mapValues { it.value.toString() }, headerMap = headerMap
+                            url = url, map = paramsMap.mapValues { it.value.toString() }, headers = headerMap
                         )
                     }
                 }
