@@ -1,0 +1,6 @@
+package com.rainy.base
+
+/**
+ * Marker interface of [BaseViewModel]; it declares nothing.
+ */
+interface BaseViewModelImpl

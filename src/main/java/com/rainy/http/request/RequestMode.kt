@@ -1,0 +1,6 @@
+package com.rainy.http.request
+
+/**
+ * Marks the request type of a [Request].
+ */
+annotation class RequestMode
