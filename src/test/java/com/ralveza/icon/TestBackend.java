@@ -9,7 +9,10 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,11 +27,14 @@ import stubs.server.BackendServer;
  * The stand-in backend for the screen tests. The app's classes keep the server address they read
  * first (WebpFileEncoder, OkhttpUtil), maybe in an earlier test class that stopped its own server:
  * the setting "app.server" is set to a free port when nothing has set it, then a server is made
- * to answer at each address the app holds. The servers run to the end of the run.
+ * to answer at each address the app holds. The servers run to the end of the run, on a copy of
+ * stubs/server/data (a test may change the copy: the server reads it on each request).
  */
 public final class TestBackend {
 
     private static final List<BackendServer> servers = new ArrayList<>();
+
+    private static Path dataDir;
 
     private TestBackend() {
     }
@@ -48,9 +54,32 @@ public final class TestBackend {
 
     private static BackendServer serve(int port) {
         try {
-            BackendServer server = BackendServer.start(port, Paths.get("stubs/server/data"));
+            BackendServer server = BackendServer.start(port, dataDir());
             servers.add(server);
             return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The servers' catalogue, a copy of stubs/server/data. */
+    public static synchronized Path dataDir() {
+        if (dataDir != null) {
+            return dataDir;
+        }
+        Path source = Paths.get("stubs/server/data");
+        try (Stream<Path> paths = Files.walk(source)) {
+            Path target = Files.createTempDirectory("backend-data-");
+            for (Path path : (Iterable<Path>) paths::iterator) {
+                Path copy = target.resolve(source.relativize(path).toString());
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(path, copy);
+                }
+            }
+            dataDir = target;
+            return target;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

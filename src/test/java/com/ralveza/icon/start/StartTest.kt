@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.next.easynavigation.view.EasyNavigationBar
 import com.ralveza.icon.R
+import com.ralveza.icon.TestBackend
 import com.ralveza.icon.data.event.MainActivityEvent
 import com.welsalia.common.common.AhzySpHelper
 import dialog.PrivatePolicyDeclareDialog
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,8 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendServer
-import java.nio.file.Paths
 
 /**
  * The start of the program: the launcher (SplashActivity) with the privacy consent, then the
@@ -40,19 +38,10 @@ class StartTest {
     companion object {
         private const val MAIN = "com.ralveza.icon.module.main.MainActivity"
 
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = BackendServer.start(0, Paths.get("stubs/server/data"))
-            System.setProperty("app.server", "http://127.0.0.1:${server.port()}/")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
+            TestBackend.start()
         }
     }
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.R
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.idleMainLooperUntil
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
@@ -43,7 +43,7 @@ class MinePageScreensTest {
 
     @Before
     fun setUp() {
-        StandInBackend.ensureStarted()
+        TestBackend.start()
         com.welsalia.common.startAhzyKoin(app)
     }
 

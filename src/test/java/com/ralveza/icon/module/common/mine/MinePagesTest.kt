@@ -8,7 +8,7 @@ import com.ralveza.icon.module.common.mine.accountmanager.AccountManagerFragment
 import com.ralveza.icon.module.common.vippay.VipPayFragment
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.AhzyLib
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.idleMainLooperUntil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
@@ -33,7 +33,7 @@ class MinePagesTest {
         @JvmStatic
         fun startServer() {
             // before MyApplication reads app.server
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

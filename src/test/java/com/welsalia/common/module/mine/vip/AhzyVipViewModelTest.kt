@@ -2,7 +2,7 @@ package com.welsalia.common.module.mine.vip
 
 import com.welsalia.base.arch.stateview.StateView
 import com.welsalia.common.AhzyApplication
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import com.welsalia.common.startAhzyKoin
 import java.nio.file.Files
@@ -27,7 +27,7 @@ class AhzyVipViewModelTest {
 
     @Before
     fun setUp() {
-        StandInBackend.ensureStarted()
+        TestBackend.start()
         startAhzyKoin(app)
     }
 
@@ -55,7 +55,7 @@ class AhzyVipViewModelTest {
 
     @Test
     fun aFailedGoodsRequestShowsTheErrorState() {
-        val goodsFile = StandInBackend.dataDir().resolve("goods.tsv")
+        val goodsFile = TestBackend.dataDir().resolve("goods.tsv")
         val saved = Files.readAllBytes(goodsFile)
         Files.delete(goodsFile)
         try {
