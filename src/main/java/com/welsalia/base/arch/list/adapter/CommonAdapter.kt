@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -45,7 +46,8 @@ abstract class CommonAdapter<T> private constructor(
         onItemClickListener: OnItemClickListener<T>? = null
     ) : this(itemCallback, itemVarId, null, bindVariables, onItemClickListener)
 
-    class ViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ViewDataBinding, internal val lifecycleOwner: LifecycleOwner? = null) :
+        RecyclerView.ViewHolder(binding.root)
 
     abstract fun getLayoutId(viewType: Int): Int
 
@@ -53,15 +55,16 @@ abstract class CommonAdapter<T> private constructor(
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(viewType), parent, false
         )
-        // LiveData among the variables then updates the items while the page is alive.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(parent)
-        return ViewHolder(binding)
+        return ViewHolder(binding, ViewTreeLifecycleOwner.get(parent))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val binding = holder.binding
         binding.setVariable(itemVarId, getItem(position))
         bindVariables.forEach { (variableId, value) -> binding.setVariable(variableId, value) }
+        // LiveData among the variables then updates the items while the page is alive. Set once
+        // the item is there: a started owner runs the pending bindings at once.
+        binding.lifecycleOwner = holder.lifecycleOwner
         onItemClickListener?.let { listener ->
             val clickListener = View.OnClickListener { view ->
                 val adapterPosition = holder.bindingAdapterPosition
