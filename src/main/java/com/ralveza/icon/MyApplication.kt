@@ -3,6 +3,7 @@ package com.ralveza.icon
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import com.ralveza.icon.data.constant.CommonConstants
 import com.ralveza.icon.di.AppModule
 import com.ralveza.icon.module.common.vippay.VipPayFragment
@@ -69,6 +70,9 @@ class MyApplication : AhzyApplication() {
 
         val baseUrl = "${WebpFileEncoder.scheme}://${WebpFileEncoder.host}:${WebpFileEncoder.port}/"
         PinchFaceLib.pinchFaceConfig = PinchFaceConfig(
+            // The app's logo as watermark: a save goes through the watermark page, which stores
+            // the work with or without it.
+            waterMarkDrawable = ContextCompat.getDrawable(this, R.mipmap.logo_what_the),
             baseUrl = baseUrl,
             pinchFaceListener = mPinchFaceListener
         )
@@ -77,8 +81,8 @@ class MyApplication : AhzyApplication() {
     }
 
     /**
-     * The app's side of the pinch-face pages. No watermark is configured, so a save goes straight
-     * from onPreSaveBefore to onSaveSuccess or onSaveFail.
+     * The app's side of the pinch-face pages. A watermark is configured, so a save goes from
+     * onPreSaveBefore to the watermark page, then onSaveBefore and onSaveSuccess or onSaveFail.
      */
     private val mPinchFaceListener = object : PinchFaceLib.PinchFaceListener {
 
@@ -108,8 +112,8 @@ class MyApplication : AhzyApplication() {
         }
 
         /**
-         * The composed image is in the cache (entity.localPath): copied to
-         * DCIM/com.ralveza.icon/pinchface/ and announced to the gallery.
+         * The stored work's image (entity.localPath) is copied to DCIM/com.ralveza.icon/pinchface/
+         * and announced to the gallery.
          */
         override fun onSaveSuccess(context: Context, entity: CartoonFaceWorkEntity) {
             val source = entity.localPath?.let { File(it) } ?: return
