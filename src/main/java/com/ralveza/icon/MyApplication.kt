@@ -22,6 +22,7 @@ import com.welsalia.pinch.face.di.PinchFaceModule
 import java.io.File
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The app's Application: loads every Koin module and configures the pinch-face and AI-draw
@@ -78,6 +79,11 @@ class MyApplication : AhzyApplication() {
         )
         // The translator of AI draw needs no key here.
         AiDrawLib.init(this, "", baseUrl)
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     /**
