@@ -27,12 +27,12 @@ import com.welsalia.pinch.face.module.detail.CartoonFaceDetailFragment
 import com.welsalia.pinch.face.module.dialog.CommonConfirmDialog
 import com.welsalia.pinch.face.module.watermark.WaterMarkFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import com.ralveza.icon.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,11 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendServer
 import java.io.File
-import java.net.ServerSocket
-import java.net.URI
-import java.nio.file.Paths
 
 /**
  * The cartoon-face jobs as the app opens them (list → editor → watermark page → saved work),
@@ -55,23 +51,10 @@ import java.nio.file.Paths
 class CartoonFaceJobsTest {
 
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // The app reads the address once per run (WebpFileEncoder), maybe in an earlier test:
-            // the server goes where it points, a free port unless something fixed it before.
-            if (System.getProperty("app.server") == null) {
-                System.setProperty("app.server", "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
-            }
-            server = BackendServer.start(URI(WebpFileEncoder.server).port, Paths.get("stubs/server/data"))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
+            TestBackend.start()
         }
     }
 
