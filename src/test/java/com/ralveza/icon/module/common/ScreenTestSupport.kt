@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.ContainerActivity
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.net.WebpFileEncoder
 import java.nio.file.Files
 import java.time.Duration
@@ -59,7 +59,7 @@ fun Fragment.shownErrorView(): View? {
 
 /** Runs [block] with the catalogue file [name] missing, so the server answers its requests with 500. */
 fun withoutCatalogue(name: String, block: () -> Unit) {
-    val file = StandInBackend.dataDir().resolve(name)
+    val file = TestBackend.dataDir().resolve(name)
     val aside = file.resolveSibling("$name.aside")
     Files.move(file, aside)
     try {

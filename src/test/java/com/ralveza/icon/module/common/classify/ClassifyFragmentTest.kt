@@ -8,7 +8,7 @@ import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.pageArguments
 import com.ralveza.icon.module.common.pageClass
 import com.ralveza.icon.module.common.withoutCatalogue
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +31,7 @@ class ClassifyFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

@@ -11,7 +11,7 @@ import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.shownErrorView
 import com.ralveza.icon.module.common.withoutCatalogue
 import com.ralveza.icon.module.been.IconInfo
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,7 +31,7 @@ class HomeFragmentTest {
         @JvmStatic
         fun startServer() {
             // before MyApplication reads app.server
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

@@ -11,7 +11,7 @@ import com.ralveza.icon.module.common.nextPage
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.tap
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class IconDetailsFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralveza.icon.module.common.moretab
 import com.ralveza.icon.module.common.emoticons.EmoticonsListFragment
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.wallpaperlist.WallpaperListFragment
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ class MoreTabFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

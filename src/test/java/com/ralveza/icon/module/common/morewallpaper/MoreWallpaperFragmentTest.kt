@@ -10,7 +10,7 @@ import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.shownErrorView
 import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
 import com.ralveza.icon.module.common.withoutCatalogue
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -29,7 +29,7 @@ class MoreWallpaperFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

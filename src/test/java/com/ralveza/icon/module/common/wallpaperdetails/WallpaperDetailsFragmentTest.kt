@@ -8,7 +8,7 @@ import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.tap
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -30,7 +30,7 @@ class WallpaperDetailsFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 

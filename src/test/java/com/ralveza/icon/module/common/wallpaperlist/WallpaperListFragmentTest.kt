@@ -12,7 +12,7 @@ import com.ralveza.icon.module.common.pageClass
 import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.tap
 import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentFragment
-import com.welsalia.common.StandInBackend
+import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +29,7 @@ class WallpaperListFragmentTest {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            StandInBackend.ensureStarted()
+            TestBackend.start()
         }
     }
 
