@@ -10,8 +10,8 @@ interface ICallBack {
     fun cBList(list: List<IconInfo>)
 
     /**
-     * The request got no answer or an error status; called on the request's thread. Does nothing unless
-     * overridden.
+     * The request got no answer or an error status; called on the request's thread. Does nothing
+     * unless overridden.
      */
     fun onFailure() {}
 }
