@@ -32,12 +32,12 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.WebpFileEncoder
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
+import com.ralveza.icon.TestBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -47,14 +47,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendServer
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
-import java.net.URI
 import java.net.URL
-import java.nio.file.Paths
 import javax.imageio.ImageIO
 
 /**
@@ -68,25 +65,14 @@ import javax.imageio.ImageIO
 class AiCartoonTest {
 
     companion object {
-        private lateinit var server: BackendServer
-        private lateinit var base: String
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            // The app reads app.server once per class loader, into WebpFileEncoder (an earlier
-            // test class may have read it already); the server goes where the app looks.
-            base = WebpFileEncoder.server
-            System.setProperty("app.server", base)
-            server = BackendServer.start(URI(base).port, Paths.get("stubs/server/data"))
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            server.stop()
+            TestBackend.start()
         }
     }
+
+    private val base get() = WebpFileEncoder.server
 
     private val app get() = RuntimeEnvironment.getApplication()
 
