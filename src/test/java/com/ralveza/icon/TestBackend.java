@@ -14,25 +14,19 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.stream.Stream;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.ralveza.icon.data.net.OkhttpUtil;
 import com.welsalia.common.net.WebpFileEncoder;
 
 import stubs.server.BackendServer;
 
 /**
- * The stand-in backend for the screen tests. The app's classes keep the server address they read
- * first (WebpFileEncoder, OkhttpUtil), maybe in an earlier test class that stopped its own server:
- * the setting "app.server" is set to a free port when nothing has set it, then a server is made
- * to answer at each address the app holds. The servers run to the end of the run, on a copy of
- * stubs/server/data (a test may change the copy: the server reads it on each request).
+ * The stand-in backend for the tests. The test classes of a run share the app's classes, which
+ * keep the server address they read first (WebpFileEncoder.server, the setting "app.server" or its
+ * default): the setting is made to follow it and one server answers there to the end of the run,
+ * on a copy of stubs/server/data (a test may change the copy: the server reads it on each request).
  */
 public final class TestBackend {
-
-    private static final List<BackendServer> servers = new ArrayList<>();
 
     private static Path dataDir;
 
@@ -40,23 +34,16 @@ public final class TestBackend {
     }
 
     public static synchronized void start() {
-        if (System.getProperty("app.server") == null) {
-            BackendServer server = serve(0);
-            System.setProperty("app.server", "http://127.0.0.1:" + server.port() + "/");
-        }
-        for (String address : new String[] {WebpFileEncoder.server, OkhttpUtil.INSTANCE.getPrefix()}) {
-            int port = URI.create(address).getPort();
-            if (!listening(port)) {
-                serve(port);
-            }
+        System.setProperty("app.server", WebpFileEncoder.server);
+        int port = URI.create(WebpFileEncoder.server).getPort();
+        if (!listening(port)) {
+            serve(port);
         }
     }
 
     private static BackendServer serve(int port) {
         try {
-            BackendServer server = BackendServer.start(port, dataDir());
-            servers.add(server);
-            return server;
+            return BackendServer.start(port, dataDir());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -4,6 +4,7 @@ import com.qiniu.android.collect.Config
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
+import com.welsalia.common.net.WebpFileEncoder
 import java.io.File
 import java.net.URI
 import java.util.concurrent.atomic.AtomicBoolean
@@ -22,7 +23,7 @@ object QiniuUtil {
         Config.isRecord = false
         (UploadManager::class.java.getDeclaredField("atomicLocalPrefetch").apply { isAccessible = true }
             .get(null) as AtomicBoolean).set(true)
-        val server = URI(System.getProperty("app.server", "http://127.0.0.1:8390/"))
+        val server = URI(WebpFileEncoder.server)
         val config = Configuration.Builder()
             .zone(FixedZone(arrayOf(server.authority)))
             .useHttps(server.scheme == "https")
