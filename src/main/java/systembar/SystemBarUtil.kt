@@ -1,30 +1,14 @@
 package systembar
 
 import android.app.Activity
-import android.graphics.Color
-import android.os.Build
-import android.view.View
+import statusbar.StatusBarHelper
 
 /**
- * Sets up the system bars of a page: white bars with dark icons where the platform supports them.
+ * Sets up the system bars of a page: the same light bars as StatusBarHelper.
  */
 object SystemBarUtil {
 
-    fun setupStatusBar(activity: Activity?) {
-        val window = activity?.window ?: return
-        window.statusBarColor = Color.WHITE
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            window.decorView.systemUiVisibility =
-                window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        }
-    }
+    fun setupStatusBar(activity: Activity?) = StatusBarHelper.applyStatusBarStyle(activity)
 
-    fun setupNavigationBar(activity: Activity?) {
-        val window = activity?.window ?: return
-        window.navigationBarColor = Color.WHITE
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            window.decorView.systemUiVisibility =
-                window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
-        }
-    }
+    fun setupNavigationBar(activity: Activity?) = StatusBarHelper.applyNavigationBarStyle(activity)
 }
