@@ -3,11 +3,13 @@ package com.ralveza.icon.module.common.moretab
 import android.os.Bundle
 import android.view.ViewGroup
 
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import com.welsalia.base.util.IntentStarter
+import com.ralveza.icon.R
 import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.base.MYBaseListFragment
@@ -124,6 +126,12 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
         // 设置TabLayout的样式
         mViewBinding.tabLayout.setIndicatorDrawable(TabIndicatorDrawable(context))
         mViewBinding.tabLayout.setScrollMode(IQMUITabSegment.ScrollMode.Fixed)
+        mViewBinding.tabLayout.updateParentTabBuilder {
+            it.setColor(
+                ContextCompat.getColor(requireContext(), R.color.text_normal),
+                ContextCompat.getColor(requireContext(), R.color.text_tab_select)
+            )
+        }
         mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 

@@ -1,5 +1,6 @@
 package com.ralveza.icon.module.common.classify
 
+import android.widget.TextView
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.classifytab.ClassifyTabFragment
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
@@ -62,6 +63,21 @@ class ClassifyFragmentTest {
         assertEquals(IconDetailsFragment::class.java.name, detail.pageClass)
         assertEquals(tab.mViewModel.iconList, detail.pageArguments.getParcelableArrayList<IconInfo>("iconList"))
         assertEquals(7, detail.pageArguments.getInt("position"))
+    }
+
+    @Test
+    fun tabsShowWholeTitles_andTheOpenedOneIsScrolledIntoView() {
+        val classify = openPage<ClassifyFragment> { ClassifyFragment.start(it, 10) }
+        val tabs = classify.mViewBinding.tabLayout
+        idleMainLooperUntil { tabs.width > 0 }
+        for (i in 0 until tabs.tabCount) {
+            val title = (0 until tabs.getTabAt(i)!!.view.childCount).map { tabs.getTabAt(i)!!.view.getChildAt(it) }
+                .filterIsInstance<TextView>().single()
+            assertTrue(title.width >= title.paint.measureText(title.text.toString()))
+        }
+        val shown = tabs.getTabAt(tabs.selectedTabPosition)!!
+        assertEquals("姓氏", shown.text)
+        assertTrue(shown.view.left >= tabs.scrollX && shown.view.right <= tabs.scrollX + tabs.width)
     }
 
     @Test

@@ -31,6 +31,9 @@ class MoreTabFragmentTest {
         assertEquals(2, tabs.tabCount)
         assertEquals("壁纸", tabs.getTab(0).text.toString())
         assertEquals("颜文字", tabs.getTab(1).text.toString())
+        // the titles are drawn in the app's colours, not the theme's unset (clear) ones
+        assertEquals(0xFF333333.toInt(), tabs.getTab(0).getNormalColor(tabs))
+        assertEquals(0xFF6773FF.toInt(), tabs.getTab(1).getSelectColor(tabs))
 
         val wallpapers = more.mCurrentFragment as WallpaperListFragment
         idleMainLooperUntil { wallpapers.mAdapter.itemCount == 3 }
