@@ -1,16 +1,18 @@
-// Stand-in for the SmartRefreshLayout 1.x library: a FrameLayout around one list that asks for more when the list is scrolled to its end.
+// Stand-in for the SmartRefreshLayout 1.x library: a FrameLayout around one list that asks for more when the list is scrolled to its end, or pulled up there.
 package com.scwang.smartrefresh.layout
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Wraps its one child, a [RecyclerView]. When the user scrolls that list to its end, the
- * load-more listener is called once; [finishLoadMore] allows the next call. There is no
- * pull-to-refresh.
+ * Wraps its one child, a [RecyclerView]. When the user scrolls that list to its end, or drags up
+ * at its end (also when it is too short to scroll), the load-more listener is called once;
+ * [finishLoadMore] allows the next call. There is no pull-to-refresh.
  */
 class SmartRefreshLayout @JvmOverloads constructor(
     context: Context,
@@ -24,6 +26,8 @@ class SmartRefreshLayout @JvmOverloads constructor(
 
     private var mOnLoadMoreListener: OnLoadMoreListener? = null
     private var mLoading = false
+    private val mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var mDownY = 0f
 
     private val mScrollListener = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -60,6 +64,16 @@ class SmartRefreshLayout @JvmOverloads constructor(
         }
         mLoading = true
         listener.onLoadMore(this)
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+        when (ev.actionMasked) {
+            MotionEvent.ACTION_DOWN -> mDownY = ev.y
+            MotionEvent.ACTION_MOVE -> if (mDownY - ev.y > mTouchSlop && getChildAt(0)?.canScrollVertically(1) == false) {
+                loadMore()
+            }
+        }
+        return super.dispatchTouchEvent(ev)
     }
 
     override fun onViewAdded(child: View) {

@@ -1,5 +1,8 @@
 package com.ralveza.icon.module.common.classify
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.TextView
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.classifytab.ClassifyTabFragment
@@ -12,6 +15,7 @@ import com.ralveza.icon.module.common.withoutCatalogue
 import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The avatars of one category, page by page. A short screen, so that the first page (6 avatars)
- * overflows the list and it can be scrolled to its end.
+ * overflows the list and it can be scrolled to its end; one test takes a tall one, where it fits.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h240dp")
@@ -63,6 +67,29 @@ class ClassifyFragmentTest {
         assertEquals(IconDetailsFragment::class.java.name, detail.pageClass)
         assertEquals(tab.mViewModel.iconList, detail.pageArguments.getParcelableArrayList<IconInfo>("iconList"))
         assertEquals(7, detail.pageArguments.getInt("position"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun pullingUpAListThatFitsTheScreenLoadsTheNextPage() {
+        val tab = openTab(4)
+        val list = tab.mViewBinding.rvAllClassify
+        idleMainLooperUntil { list.adapter?.itemCount == 6 }
+        assertFalse(list.canScrollVertically(1))
+
+        pullUp(tab.mViewBinding.refreshLayout)
+        idleMainLooperUntil { list.adapter?.itemCount == 8 }
+        assertEquals(8, list.adapter?.itemCount)
+    }
+
+    /** A finger drawn up over [view], from near its bottom. */
+    private fun pullUp(view: View) {
+        val down = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height * 0.8f
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - 200, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - 200, 0))
     }
 
     @Test
