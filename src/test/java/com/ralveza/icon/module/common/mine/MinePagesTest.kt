@@ -1,6 +1,12 @@
 package com.ralveza.icon.module.common.mine
 
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.ralveza.icon.R
@@ -12,6 +18,7 @@ import com.ralveza.icon.TestBackend
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.idleMainLooperUntil
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -90,6 +98,42 @@ class MinePagesTest {
 
         assertEquals("支付未完成，您还不是会员", ShadowToast.getTextOfLatestToast())
         assertFalse(AhzyLib.userIsVip(app))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun vipPageWithFiveGoods_badgesAndTheChosenCardReadable_linksStayOnScreen() {
+        val goods = TestBackend.dataDir().resolve("goods.tsv")
+        val catalogue = Files.readString(goods)
+        Files.writeString(goods, catalogue + "季度会员\t68\t45\t新人专享\t\n半年会员\t98\t58\t热卖\t\n")
+        try {
+            AhzyLib.setUser(app, User(id = 1L, nickName = "阿一"))
+            val page = open { VipPayFragment.start(it) }
+            val list = page.requireViewById<RecyclerView>(R.id.priceRecyclerView)
+            idleMainLooperUntil { list.adapter?.itemCount == 5 }
+            idleMainLooperUntil { list.findViewHolderForAdapterPosition(1) != null }
+            val item = list.findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+            item.performClick()
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+
+            val card = item.getChildAt(0) as ViewGroup
+            val badge = item.getChildAt(1) as ViewGroup
+            assertTrue(contrast(badge.getChildAt(0) as TextView, badge) >= 3)
+            assertTrue(contrast(card.getChildAt(1) as TextView, card) >= 3)
+            for (id in listOf(R.id.protocol, R.id.reCheckVip)) {
+                val shown = Rect()
+                assertTrue(page.requireViewById<View>(id).getGlobalVisibleRect(shown))
+                assertEquals(page.requireViewById<View>(id).height, shown.height())
+            }
+        } finally {
+            Files.writeString(goods, catalogue)
+        }
+    }
+
+    /** Contrast of [text]'s colour on [view]'s fill, over the white page. */
+    private fun contrast(text: TextView, view: View): Double {
+        val fill = (view.background as GradientDrawable).color!!.getColorForState(view.drawableState, 0)
+        return ColorUtils.calculateContrast(text.currentTextColor, ColorUtils.compositeColors(fill, Color.WHITE))
     }
 
     @Test
