@@ -80,9 +80,10 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
             }
 
             override fun onPageSelected(position: Int) {
-                // The saved path belongs to the previous icon, so it is cleared and sharing the
-                // new page starts a fresh download.
-                imgPath = null
+                // The saved path belongs to the previous icon: the new icon's saved file takes its
+                // place, as on the first page; without one, sharing starts a fresh download.
+                val savedPath = CommonConstants.photoPath + "/icon" + MyUtil.getFilePathName(mViewModel.iconList[position].pic_url)
+                imgPath = if (File(savedPath).exists()) savedPath else null
                 mViewModel.let {
                     it.imgUrl = mViewModel.iconList[position].pic_url
                 }

@@ -80,6 +80,20 @@ class IconDetailsFragmentTest {
     }
 
     @Test
+    fun sharingAnAvatarSavedBeforeASwipeSendsTheSavedFile() {
+        val detail = openDetail(listOf("av_161_1.png", "av_161_2.png"), 0)
+        detail.downloadButtonOfPage(0).tap()
+        idleMainLooperUntil { ShadowToast.getTextOfLatestToast() == "下载成功~" }
+        detail.mViewBinding.vpIconDetail.currentItem = 1
+        detail.mViewBinding.vpIconDetail.currentItem = 0
+
+        detail.mViewBinding.imgShare.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_more)!!.tap()
+        val share: Intent = detail.nextPage()
+        assertEquals(Uri.fromFile(File(CommonConstants.photoPath + "/icon/av_161_1.png")), share.getParcelableExtra(Intent.EXTRA_STREAM))
+    }
+
+    @Test
     fun failedDownloadLeavesNoFile_savedAvatarIsNotFetchedAgain() {
         val detail = openDetail(listOf("no_such_avatar.png", "av_159_1.png"), 0)
         detail.downloadButtonOfPage(0).tap()
