@@ -41,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
 
 /**
  * The cartoon-face jobs as the app opens them (list → editor → watermark page → saved work),
@@ -193,6 +195,45 @@ class CartoonFaceJobsTest {
 
         page.view!!.click("返回")
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The editor on a kit 3 written into the server's catalogue: face (item 101) and eyes (item
+     * 201) both menu parts, the eyes defaulting to the second colour (4) of their own palette.
+     */
+    private fun openEditorOnKit3(): CartoonFaceDetailFragment {
+        val face = TestBackend.dataDir().resolve("face")
+        val zero = "\"rotaCnt\": 0, \"sNo\": 0, \"spCnt\": 0, \"xCnt\": 0, \"yCnt\": 0"
+        Files.copy(face.resolve("1.json"), face.resolve("3.json"), StandardCopyOption.REPLACE_EXISTING)
+        Files.writeString(face.resolve("3.content.json"), """{"pList": [
+            {"pId": 1, "pNm": "脸型", "thumbUrl": "face_part_1.png", "items": [{"itmId": 101, "thumbUrl": "face_thumb_101.png"}], "lyrs": [1], "isRmv": 0, "isMenu": 1, "isRsiz": 0, "x": 0, "y": 0, "cpId": "1"},
+            {"pId": 2, "pNm": "眼睛", "thumbUrl": "face_part_2.png", "items": [{"itmId": 201, "thumbUrl": "face_thumb_201.png"}], "lyrs": [2], "isRmv": 0, "isMenu": 1, "isRsiz": 0, "x": 0, "y": 0, "cpId": "2"}],
+            "lyrList": {"1": 1, "2": 2},
+            "cpList": {"1": [{"cId": 1, "cd": "#F2C9A0"}, {"cId": 2, "cd": "#B07850"}], "2": [{"cId": 3, "cd": "#202020"}, {"cId": 4, "cd": "#2E6FD8"}]},
+            "zeroConf": {"1": {$zero, "cId": 1, "itmId": 101}, "2": {$zero, "cId": 4, "itmId": 201}}}""")
+        return openEditor(face2.copy(fkId = 3)).page()
+    }
+
+    @Test
+    fun editor_aPartOpensAndResetsInItsDefaultColourOfItsOwnPalette() {
+        val page = openEditorOnKit3()
+        assertEquals(listOf("face_101_1.png", "face_201_4.png"), page.layerUrls())
+
+        page.view!!.click("颜色")
+        page.mViewBinding.typeItemColorRecyclerView.clickItem(1) // face colour 2
+        page.view!!.click("重置")
+        assertEquals(listOf("face_101_1.png", "face_201_4.png"), page.layerUrls())
+    }
+
+    @Test
+    fun editor_aColourTappedAfterSwitchingPartRecoloursThatPart() {
+        val page = openEditorOnKit3()
+
+        page.mViewBinding.typeRecyclerView.clickItem(1) // eyes
+        page.view!!.click("颜色")
+        page.mViewBinding.typeItemColorRecyclerView.clickItem(0) // colour 3
+
+        assertEquals(listOf("face_101_1.png", "face_201_3.png"), page.layerUrls())
     }
 
     @Test

@@ -226,6 +226,9 @@ class CartoonFaceDetailFragment :
                     // needs the same instance; otherwise it is -1.
                     mViewModel.mCurCartoonFaceTypeIndex =
                         mViewModel.mCartoonFaceDetail!!.pList.indexOf(itemData)
+                    mViewModel.mCurCartoonFaceTypeItem = itemData.items.firstOrNull { it.selected.get() }
+                    mViewModel.mCurCartoonFaceTypeItemColor =
+                        mViewModel.mCartoonFaceDetail!!.cpList[itemData.cpId]?.get(itemData.curColorIndex)
                     // Switching type always leaves the colour panel unselected.
                     mViewModel.oColorPanelSelected.value = false
                     // If no item of the new type is selected, this counts as id 0, so the panel is

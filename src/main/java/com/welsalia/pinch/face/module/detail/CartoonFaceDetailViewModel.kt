@@ -181,7 +181,7 @@ class CartoonFaceDetailViewModel(private val app: Application, private val carto
         }
 
         var selectColorIndex = -1
-        loop@ for ((cIndex, item) in mCartoonFaceDetail!!.cpList.values.first().withIndex()) {
+        loop@ for ((cIndex, item) in mCartoonFaceDetail!!.cpList[cartoonFaceType.cpId].orEmpty().withIndex()) {
             if (zeroItem?.cId == item.cId) {
                 selectColorIndex = cIndex
                 break@loop
