@@ -106,9 +106,15 @@ object OkhttpUtil {
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Timber.d("$type 请求失败-->${e.message}")
+                iCallBack.onFailure()
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    iCallBack.onFailure()
+                    return
+                }
                 val str = response.body?.string()
                 Timber.d("result -->$str")
                 var prefix: String? = null

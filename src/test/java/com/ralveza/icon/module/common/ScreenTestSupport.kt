@@ -3,6 +3,8 @@ package com.ralveza.icon.module.common
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,6 +46,16 @@ val Intent.pageArguments get() = getBundleExtra("container_fragment_arguments")!
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     performClick()
+}
+
+/** A finger drawn up over this view, from near its bottom. */
+fun View.pullUp() {
+    val down = SystemClock.uptimeMillis()
+    val x = width / 2f
+    val y = height * 0.8f
+    dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+    dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - 200, 0))
+    dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - 200, 0))
 }
 
 /** The base page's error view ("加载失败，点击重试"), if it is shown. */

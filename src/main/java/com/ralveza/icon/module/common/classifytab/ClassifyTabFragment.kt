@@ -28,6 +28,8 @@ class ClassifyTabFragment(private val title: String) :
 
     private lateinit var allClassifyAdapter: CommonAdapter<IconInfo>
 
+    private var page = 1
+
 
     override val mViewModel: ClassifyTabViewModel by viewModel()
 
@@ -54,9 +56,7 @@ class ClassifyTabFragment(private val title: String) :
         initAllClassifyRecyclerView()
 
         // The first load uses the view model's default page. Each load-more increments before
-        // requesting, so the first one asks for page 2. The counter also advances when a request
-        // fails.
-        var page = 1
+        // requesting, so the first one asks for page 2; a failed one is taken back in onErrorLoad.
         mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             page++
@@ -141,6 +141,7 @@ class ClassifyTabFragment(private val title: String) :
         // on the refresh layout to end; a failed first load just shows the toast.
         ThreadUtil.runUIThread {
             if (isLoadMore) {
+                page--
                 mViewBinding.refreshLayout.finishLoadMore()
             }
             toast("加载失败,请检查网络并重试")

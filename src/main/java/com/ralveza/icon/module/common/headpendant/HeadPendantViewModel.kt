@@ -215,7 +215,7 @@ class HeadPendantViewModel(
         if (isSelectedBorder.get()) {
             type = "list_border"
             // Counters start at 0 and are raised before the request, so the first call for each
-            // tab asks for page 1 and every later call asks for the next page.
+            // tab asks for page 1 and every later call asks for the next page; onFailure lowers it again.
             borderPage += 1
             page = borderPage
         } else {  // 加载挂件
@@ -252,6 +252,12 @@ class HeadPendantViewModel(
                     }
                     mViewModelAction?.loadList(list = stickerList, isLoadMore = isLoadMore)
                 }
+            }
+
+            // The failed page is asked for again on the next pull; the list shown is ended as is.
+            override fun onFailure() {
+                if (type == "list_border") borderPage -= 1 else stickerPage -= 1
+                mViewModelAction?.loadList(if (type == "list_border") borderList else stickerList, isLoadMore)
             }
         })
     }

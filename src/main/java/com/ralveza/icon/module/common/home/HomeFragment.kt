@@ -10,6 +10,7 @@ import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
 import com.ralveza.icon.R
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.stateview.StateView
 import com.ralveza.icon.databinding.FragmentHomeBinding
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.been.IconClassifyInfo
@@ -46,6 +47,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
+        // The loading dialog of 换一批 closes once the request ends, in success or failure.
+        mViewModel.oPageState.observe(viewLifecycleOwner) { if (it != StateView.State.LOADING) loadingDialog?.dismiss() }
         mViewModel.loadClassifyData()
     }
 
@@ -64,8 +67,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
                 // populated lists.
                 mViewModel.isLoadFinish.set(true)
             } else {
-                // The loading dialog is dismissed only on the refresh path, which is the only path
-                // that shows it.
                 loadingDialog?.dismiss()
                 iconAdapter.submitList(randomList)
             }

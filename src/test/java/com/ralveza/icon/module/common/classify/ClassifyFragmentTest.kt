@@ -1,8 +1,5 @@
 package com.ralveza.icon.module.common.classify
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.TextView
 import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.classifytab.ClassifyTabFragment
@@ -11,6 +8,7 @@ import com.ralveza.icon.module.common.nextPage
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.pageArguments
 import com.ralveza.icon.module.common.pageClass
+import com.ralveza.icon.module.common.pullUp
 import com.ralveza.icon.module.common.withoutCatalogue
 import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
@@ -77,19 +75,25 @@ class ClassifyFragmentTest {
         idleMainLooperUntil { list.adapter?.itemCount == 6 }
         assertFalse(list.canScrollVertically(1))
 
-        pullUp(tab.mViewBinding.refreshLayout)
+        tab.mViewBinding.refreshLayout.pullUp()
         idleMainLooperUntil { list.adapter?.itemCount == 8 }
         assertEquals(8, list.adapter?.itemCount)
     }
 
-    /** A finger drawn up over [view], from near its bottom. */
-    private fun pullUp(view: View) {
-        val down = SystemClock.uptimeMillis()
-        val x = view.width / 2f
-        val y = view.height * 0.8f
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, y - 200, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y - 200, 0))
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    fun aFailedLoadMoreIsAskedForAgainByTheNextPull() {
+        val tab = openTab(4)
+        val list = tab.mViewBinding.rvAllClassify
+        idleMainLooperUntil { list.adapter?.itemCount == 6 }
+        withoutCatalogue("avatars.tsv") {
+            tab.mViewBinding.refreshLayout.pullUp()
+            idleMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
+        }
+
+        tab.mViewBinding.refreshLayout.pullUp()
+        idleMainLooperUntil { list.adapter?.itemCount == 8 }
+        assertEquals(8, list.adapter?.itemCount)
     }
 
     @Test

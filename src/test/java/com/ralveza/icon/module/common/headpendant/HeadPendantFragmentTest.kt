@@ -11,7 +11,9 @@ import com.ralveza.icon.TestBackend.runMainLooperUntil
 import com.ralveza.icon.data.constant.CommonConstants
 import com.ralveza.icon.data.net.OkhttpUtil
 import com.ralveza.icon.module.been.IconInfo
+import com.ralveza.icon.module.common.pullUp
 import com.ralveza.icon.module.common.vippay.VipPayFragment
+import com.ralveza.icon.module.common.withoutCatalogue
 import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.AhzyLib
@@ -111,6 +113,21 @@ class HeadPendantFragmentTest {
         (page.mViewBinding.textView2.parent as View).performClick()
         grid.waitForItems(8)
         assertEquals(8, grid.items().size)
+    }
+
+    @Test
+    fun aBorderPageThatFailsIsAskedForAgainByTheNextPull() {
+        val (_, page) = open { HeadPendantFragment.start(app) }
+        val grid = page.mViewBinding.recyclerView
+        grid.waitForItems(7)
+        withoutCatalogue("borders.tsv") {
+            grid.scrollBy(0, 10_000)
+            runMainLooperUntil { page.mViewModel.borderPage == 1 }
+        }
+
+        page.mViewBinding.refreshLayout.pullUp()
+        grid.waitForItems(8)
+        assertEquals(serverImage("border_7.png"), grid.items()[7].pic_url)
     }
 
     @Test

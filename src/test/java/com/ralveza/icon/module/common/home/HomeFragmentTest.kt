@@ -14,6 +14,7 @@ import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -78,5 +79,18 @@ class HomeFragmentTest {
         idleMainLooperUntil { home.mViewBinding.rvRecommend.adapter?.itemCount == 9 }
         assertEquals(8, home.mViewBinding.rvClassify.adapter!!.itemCount)
         assertNull(home.shownErrorView())
+    }
+
+    @Test
+    fun nextBatchThatFailsClosesItsLoadingDialog() {
+        val home = openPage<HomeFragment> { HomeFragment.start(it) }
+        idleMainLooperUntil { home.mViewBinding.rvRecommend.adapter?.itemCount == 9 }
+        withoutCatalogue("avatars.tsv") {
+            home.mViewBinding.tvNext.performClick()
+            assertTrue(home.loadingDialog!!.isShowing)
+            idleMainLooperUntil { home.shownErrorView() != null }
+        }
+        assertNotNull(home.shownErrorView())
+        assertFalse(home.loadingDialog!!.isShowing)
     }
 }
