@@ -276,6 +276,24 @@ class CartoonFaceJobsTest {
     }
 
     @Test
+    fun random_thenAColourRecoloursTheItemThatRandomChose() {
+        AhzyLib.setUser(app, User(id = 2, mStatus = true))
+        val page = openEditor().page<CartoonFaceDetailFragment>()
+        // random until it changes the face from item 102 to 101
+        while (page.mViewModel.mCartoonFaceWorkEntity!!.typePositionList!![0] != 1) {
+            val count = runBlocking { PinchFaceLib.getUserUsedCount()!!.randCount }
+            pass()
+            page.view!!.click("随机")
+            runUntil { runBlocking { PinchFaceLib.getUserUsedCount()!!.randCount } == count + 1 }
+        }
+
+        pass()
+        page.view!!.click("颜色")
+        page.mViewBinding.typeItemColorRecyclerView.clickItem(1) // colour 1
+        assertEquals("face_101_1.png", page.layerUrls()[0])
+    }
+
+    @Test
     fun save_asksForStorage_composesTheImage_andTheWatermarkPageStoresTheWorkWithTheWatermark() {
         val activity = openWatermarkPage()
         val page = activity.page<WaterMarkFragment>()

@@ -15,6 +15,7 @@ import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.rainy.mvvm.launcher.PictureSelector
 import com.rainy.mvvm.launcher.bean.PictureRequest
 import com.ralveza.icon.MyApplication
+import com.ralveza.icon.common.AiDrawHelper
 import com.ralveza.icon.data.db.DraftDataBase
 import com.ralveza.icon.data.db.entity.DraftEntity
 import com.ralveza.icon.data.net.MainApi
@@ -48,6 +49,8 @@ class AiCartoonBeforeViewModel(
             // "task already running".
             val geListEntity = DraftDataBase.database.draftDao.getDraftListByState(0)
             if (geListEntity != null && geListEntity.size > 0) {
+                // The running draft, of this process or an earlier run, is the one to wait for.
+                MyApplication.id = geListEntity[0].draftId
                 return@executeWithPageState null
             } else {
                 val task =
@@ -81,10 +84,11 @@ class AiCartoonBeforeViewModel(
 
             if (task == null) {
                 app.toast("当前有绘画任务正在执行，请等待")
-                // Reuses the id and size saved by an earlier task; if none was saved in this
-                // process, these assertions throw.
+                // Polls the running draft (once per task) and shows its waiting page; a draft of an
+                // earlier run has no saved queue size.
+                AiDrawHelper.query(MyApplication.id!!)
                 AiCartoonIngFragment.start(
-                    context, MyApplication.id!!, MyApplication.size!!
+                    context, MyApplication.id!!, MyApplication.size ?: 0
                 )
             } else {
                 // Recorded so a later blocked attempt can reopen this task's progress page.

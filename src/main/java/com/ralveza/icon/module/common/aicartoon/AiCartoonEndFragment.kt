@@ -45,11 +45,10 @@ class AiCartoonEndFragment : MYBaseFragment<FragmentAiCartoonEndBinding, AiCarto
         mViewBinding.page = this
         mToolBar?.setTitle("")
         mViewModel.loginOrVip()
-        // This callback shows a toast once a download finishes, and requires the fragment to still
-        // have an activity at that point.
+        // This callback shows a toast once a download finishes, unless the page has closed by then.
         MyUtil.setIDownloadPicFilePath (object : MyUtil.IDownloadPicFilePath{
             override fun getPicPath(picPath:String ) {
-                activity!!.toast("下载成功~")
+                activity?.toast("下载成功~")
             }
 
         })

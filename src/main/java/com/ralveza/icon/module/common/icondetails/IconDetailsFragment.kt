@@ -101,13 +101,13 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
         if (File(filePath).exists()) {
             imgPath = filePath
         }
-        // isShowToast becomes true on the first share that needs a download and is never reset, so
-        // only downloads before that show the success toast.
+        // isShowToast is true only for the download that a share started, which ends quietly.
         MyUtil.setIDownloadPicFilePath(object : MyUtil.IDownloadPicFilePath {
             override fun getPicPath(picPath: String) {
                 if (!isShowToast) {
                     activity!!.toast("下载成功~")
                 }
+                isShowToast = false
                 imgPath = picPath
             }
         })
@@ -116,8 +116,8 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
             IntentUtils.fail(this)
         }
         mViewBinding.imgShare.onClick {
-            // With no local file yet, a download starts, but the dialog below still opens; each
-            // share target reads imgPath!!, so it must be set by then.
+            // With no local file yet, a download starts, but the dialog below still opens; a share
+            // target tapped before it ends gets ShareHelper's answer for a missing file.
             if (imgPath == null) {
                 isShowToast = true
                 mAdapter!!.isShowToast(isShowToast)
@@ -138,7 +138,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mm",
                                 "com.tencent.mm.ui.tools.ShareImgUI",
-                                imagePathOrUri = imgPath!!
+                                imagePathOrUri = imgPath
                             )
                         }
 
@@ -151,7 +151,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mm",
                                 "com.tencent.mm.ui.tools.ShareToTimeLineUI",
-                                imagePathOrUri = imgPath!!
+                                imagePathOrUri = imgPath
                             )
                         }
 
@@ -164,12 +164,12 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                                 activity!!,
                                 "com.tencent.mobileqq",
                                 "com.tencent.mobileqq.activity.JumpActivity",
-                                imagePathOrUri = imgPath!!
+                                imagePathOrUri = imgPath
                             )
                         }
 
                         override fun toMore() {
-                            ShareHelper.share(activity!!, imagePathOrUri = imgPath!!)
+                            ShareHelper.share(activity!!, imagePathOrUri = imgPath)
                         }
 
                     })

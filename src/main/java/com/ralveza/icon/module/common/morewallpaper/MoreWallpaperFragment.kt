@@ -76,6 +76,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
                     // the adapter position of the tapped item.
                     bundle.putParcelableArrayList("wallpaperr", mViewModel.wallpaperInfoList)
                     bundle.putInt("position", position)
+                    bundle.putInt("pageIndex", pageIndex)
                     WallpaperDetailsFragmentFragment.start(this@MoreWallpaperFragment, bundle)
                 }
             }

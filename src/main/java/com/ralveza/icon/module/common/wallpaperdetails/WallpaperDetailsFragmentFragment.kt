@@ -47,6 +47,8 @@ class WallpaperDetailsFragmentFragment :
         arguments?.let {
             mViewModel.apply {
                 position = it.getInt("position")
+                // The next page after those the list holds; a 更多 row's list holds page 1.
+                pageIndex = it.getInt("pageIndex", 2)
                 arguments?.getParcelableArrayList<WallpaperrInfo>("wallpaperr")
                     ?.let { list ->
                         for (item in list) {

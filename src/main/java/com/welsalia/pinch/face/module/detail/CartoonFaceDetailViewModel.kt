@@ -475,8 +475,9 @@ class CartoonFaceDetailViewModel(private val app: Application, private val carto
                         }
                 }
 
-                // Randomizing may change the current type's colour, so the cached current colour
-                // is refreshed.
+                // Randomizing may change the current type's item and colour, so both cached ones
+                // are refreshed.
+                mCurCartoonFaceTypeItem = mCartoonFaceDetail!!.pList[mCurCartoonFaceTypeIndex].items.firstOrNull { it.selected.get() }
                 mCurCartoonFaceTypeItemColor = mCartoonFaceDetail!!.cpList[mCartoonFaceDetail!!.pList[mCurCartoonFaceTypeIndex].cpId]?.get(mCartoonFaceDetail!!.pList[mCurCartoonFaceTypeIndex].curColorIndex)
                 mViewModelAction?.loadAllLayer()
 

@@ -19,6 +19,7 @@ import android.widget.ImageView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.R as PsR
 import com.luck.picture.lib.utils.DoubleUtils
+import com.ralveza.icon.MyApplication
 import com.ralveza.icon.R
 import com.ralveza.icon.data.db.DraftDataBase
 import com.ralveza.icon.data.db.entity.DraftEntity
@@ -214,6 +215,25 @@ class AiCartoonTest {
         assertEquals("当前有绘画任务正在执行，请等待", ShadowToast.getTextOfLatestToast())
         assertEquals(id, args(waiting).getLong("intent_draft_id"))
         assertTrue(serverTask(id + 1).contains("no such task"))
+    }
+
+    @Test
+    fun aDraftLeftRunningByAnEarlierRun_isWaitedForAndPolledToItsEnd() {
+        val id = args(createTask()).getLong("intent_draft_id")
+        // the app starts again: the draft is still running, with no poll and no task of this run
+        AiDrawLib.removeAllLoopQueryTask()
+        MyApplication.id = null
+        MyApplication.size = null
+
+        val before = openBefore()
+        pick(before)
+        tap(before, "立即生成")
+
+        val waiting = nextStarted()
+        assertEquals(id, args(waiting).getLong("intent_draft_id"))
+        open(waiting)
+        assertEquals(AiCartoonEndFragment::class.java.name, fragmentOf(nextStarted(40)))
+        assertEquals(DraftEntity.STATE_SUCCESS, DraftDataBase.database.draftDao.getDraft(id).state)
     }
 
     @Test

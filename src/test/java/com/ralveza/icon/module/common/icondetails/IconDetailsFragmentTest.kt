@@ -107,4 +107,27 @@ class IconDetailsFragmentTest {
         detail.downloadButtonOfPage(1).tap()
         assertEquals("该头像已下载~", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun sharingBeforeAnyFileIsSavedAnswersThatTheImageIsMissing() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*CommonConstants.PERMISSIONS)
+        val detail = openDetail(listOf("av_162_1.png"), 0)
+        detail.mViewBinding.imgShare.tap()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_more)!!.tap()
+        assertEquals("要分享的图片不存在", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aDownloadAfterAShareThatDownloadedIsAnnounced() {
+        val detail = openDetail(listOf("av_163_1.png", "av_164_1.png"), 0)
+        detail.mViewBinding.imgShare.tap()
+        idleMainLooperUntil { detail.imgPath != null }
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+
+        detail.mViewBinding.vpIconDetail.currentItem = 1
+        detail.downloadButtonOfPage(1).tap()
+        idleMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("下载成功~", ShadowToast.getTextOfLatestToast())
+    }
 }

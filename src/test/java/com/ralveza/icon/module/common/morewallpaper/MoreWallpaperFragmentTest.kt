@@ -12,6 +12,7 @@ import com.ralveza.icon.module.common.wallpaperdetails.WallpaperDetailsFragmentF
 import com.ralveza.icon.module.common.withoutCatalogue
 import com.ralveza.icon.TestBackend
 import com.welsalia.common.idleMainLooperUntil
+import java.nio.file.Files
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -76,5 +77,31 @@ class MoreWallpaperFragmentTest {
         idleMainLooperUntil { page.mViewBinding.rvWallpaper.adapter?.itemCount == 3 }
         assertEquals(3, page.mViewBinding.rvWallpaper.adapter?.itemCount)
         assertNull(page.shownErrorView())
+    }
+
+    @Test
+    fun theDetailOfTwoLoadedPagesLoadsThePageAfterThem() {
+        // type 305: 14 wallpapers, written into the test's copy of the catalogue
+        val file = TestBackend.dataDir().resolve("wallpapers.tsv")
+        val catalogue = Files.readString(file)
+        Files.writeString(file, catalogue + (1..14).joinToString("") { "305\twp_305_$it.png\n" })
+        try {
+            val page = openType(305, "萌宠")
+            val list = page.mViewBinding.rvWallpaper
+            idleMainLooperUntil { list.adapter?.itemCount == 6 }
+            list.scrollBy(0, 5000)
+            idleMainLooperUntil { list.adapter?.itemCount == 12 }
+            list.scrollToPosition(9)
+            idleMainLooperUntil { list.findViewHolderForAdapterPosition(9) != null }
+            list.findViewHolderForAdapterPosition(9)!!.itemView.performClick()
+            val shown = page.nextPage()
+            val detail = openPage<WallpaperDetailsFragmentFragment> { it.startActivity(shown) }
+
+            detail.mViewBinding.viewpageShowImg.currentItem = 10
+            idleMainLooperUntil { detail.mViewModel.wallpaperrList.size >= 14 }
+            assertEquals((1..14).map { "wp_305_$it.png" }, detail.mViewModel.wallpaperrList.map { it.pic_url.substringAfterLast('/') })
+        } finally {
+            Files.writeString(file, catalogue)
+        }
     }
 }

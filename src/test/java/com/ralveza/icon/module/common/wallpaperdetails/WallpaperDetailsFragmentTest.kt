@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.data.constant.CommonConstants
 import com.ralveza.icon.module.been.IconInfo
+import com.ralveza.icon.module.common.aicartoon.AiCartoonEndFragment
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import com.ralveza.icon.module.common.openPage
 import com.ralveza.icon.module.common.serverImages
@@ -79,6 +80,18 @@ class WallpaperDetailsFragmentTest {
         avatar.parentFragmentManager.beginTransaction().remove(avatar).commitNow()
 
         val detail = openDetail(0)
+        detail.mViewBinding.qllDownload.tap()
+        idleMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("下载成功~", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun downloadAfterTheAiResultPageWasClosedIsStillAnnounced() {
+        val result = openPage<AiCartoonEndFragment> { AiCartoonEndFragment.start(it, serverImages + "bdlogo.png") }
+        // the page goes as on back
+        result.parentFragmentManager.beginTransaction().remove(result).commitNow()
+
+        val detail = openDetail(1)
         detail.mViewBinding.qllDownload.tap()
         idleMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("下载成功~", ShadowToast.getTextOfLatestToast())
