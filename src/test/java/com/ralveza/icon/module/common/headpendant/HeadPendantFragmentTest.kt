@@ -125,8 +125,8 @@ class HeadPendantFragmentTest {
             runMainLooperUntil { page.mViewModel.borderPage == 1 }
         }
 
-        page.mViewBinding.refreshLayout.pullUp()
-        grid.waitForItems(8)
+        // pulls until one comes after the failure has ended on the main thread
+        runMainLooperUntil { page.mViewBinding.refreshLayout.pullUp(); grid.items().size == 8 }
         assertEquals(serverImage("border_7.png"), grid.items()[7].pic_url)
     }
 
