@@ -7,6 +7,8 @@ import android.os.Looper;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.file.Files;
@@ -16,6 +18,7 @@ import java.util.stream.Stream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.sun.net.httpserver.HttpServer;
 import com.welsalia.common.net.WebpFileEncoder;
 
 import stubs.server.BackendServer;
@@ -29,6 +32,7 @@ import stubs.server.BackendServer;
 public final class TestBackend {
 
     private static Path dataDir;
+    private static BackendServer server;
 
     private TestBackend() {
     }
@@ -37,7 +41,30 @@ public final class TestBackend {
         System.setProperty("app.server", WebpFileEncoder.server);
         int port = URI.create(WebpFileEncoder.server).getPort();
         if (!listening(port)) {
-            serve(port);
+            server = serve(port);
+        }
+    }
+
+    /**
+     * Runs {@code block} with the server's place taken by one that answers every request with 200
+     * and an HTML page, as a captive portal does; the server comes back afterwards.
+     */
+    public static void withHtmlAnswers(Runnable block) throws IOException {
+        start();
+        server.stop();
+        HttpServer html = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), server.port()), 0);
+        html.createContext("/", ex -> {
+            byte[] page = "<html><body>请先登录网络</body></html>".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, page.length);
+            ex.getResponseBody().write(page);
+            ex.close();
+        });
+        html.start();
+        try {
+            block.run();
+        } finally {
+            html.stop(0);
+            server = serve(server.port());
         }
     }
 

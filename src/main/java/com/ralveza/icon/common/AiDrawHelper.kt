@@ -12,17 +12,18 @@ import org.greenrobot.eventbus.EventBus
 object AiDrawHelper {
 
     /**
-     * Polls task [taskId] until it ends. The draft whose draftId is [taskId] then gets the image
+     * Polls task [taskId] until it ends. The draft whose draftId is [taskId], if any, then gets the image
      * URL and STATE_SUCCESS, or STATE_FAILURE when the task ended without a URL, and a
      * DraftResultEvent(taskId, url) is posted on EventBus. The result arrives on the main thread.
      */
     fun query(taskId: Long) {
         AiDrawLib.loopQueryTask(taskId, { url ->
             val draftDao = DraftDataBase.database.draftDao
-            val draft = draftDao.getDraft(taskId)
-            draft.state = if (url == null) DraftEntity.STATE_FAILURE else DraftEntity.STATE_SUCCESS
-            draft.url = url
-            draftDao.update(draft)
+            draftDao.getDraft(taskId)?.let { draft ->
+                draft.state = if (url == null) DraftEntity.STATE_FAILURE else DraftEntity.STATE_SUCCESS
+                draft.url = url
+                draftDao.update(draft)
+            }
             EventBus.getDefault().post(DraftResultEvent(taskId, url))
         })
     }

@@ -35,7 +35,8 @@ public class FileUtil {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
         String filename = null;
         if (isSDAvailable()) {
-            filename = getFolderName(folderName) + File.separator + timeStamp + ".jpg";
+            String folder = getFolderName(folderName);
+            filename = TextUtils.isEmpty(folder) ? null : folder + File.separator + timeStamp + ".jpg";
         } else {
             // This fallback path only builds a name; it does not create the folder.
             filename = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString()

@@ -112,8 +112,8 @@ object MyUtil {
             if (b.toInt() and 0xFF < 0x10)
                 hex.append("0")
 
-            // 负字节按符号扩展后转十六进制
-            hex.append(Integer.toHexString(b.toInt()))
+            // 负字节取低八位后转十六进制
+            hex.append(Integer.toHexString(b.toInt() and 0xFF))
         }
         return hex.toString()
     }
@@ -124,7 +124,7 @@ object MyUtil {
         try {
             // This reads over the network on the calling thread. Any IOException, including a
             // malformed or null URL, yields null.
-            d = Drawable.createFromStream(URL(imageUrl).openStream(), "image.jpg")
+            d = URL(imageUrl).openStream().use { Drawable.createFromStream(it, "image.jpg") }
         } catch (e: IOException) {
             e.message!!
             return null

@@ -45,7 +45,7 @@ object ShareHelper {
                 /**
                  * 使用打开文件描述符的方式测试
                  */
-                activity.contentResolver.openFileDescriptor(Uri.parse(imagePathOrUri), "r")
+                activity.contentResolver.openFileDescriptor(Uri.parse(imagePathOrUri), "r")?.close()
             } catch (e: Exception) {
                 activity.longToast("要分享的图片不存在")
                 return
@@ -63,7 +63,7 @@ object ShareHelper {
         intent.action = Intent.ACTION_SEND
         // Text wins over the image: when text is given, no stream is attached.
         if (text != null) {
-            intent.type = "image/text"
+            intent.type = "text/plain"
             intent.putExtra(Intent.EXTRA_TEXT, text)
         } else if (imagePathOrUri != null) {
             intent.type = "image/jpeg"

@@ -79,20 +79,21 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
             }
         }
         stack.index = newIndex;
-        // Dragging clears any pending jump, so the indicator follows the finger again.
-        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-            // 开始拖动 就把之前的修复提前
-            // 已经处于目标位置 不需要修复
-            selectedPosition = Integer.MIN_VALUE;
-            targetPosition = Integer.MIN_VALUE;
-        }
-        // Settling leaves a running animation alone. Only dragging or coming to rest cancels it.
+        // Settling leaves a running animation alone. Only dragging or coming to rest cancels it; the
+        // cancel ends the jump at the selected page before a drag clears it.
         if (state == ViewPager.SCROLL_STATE_DRAGGING || state == ViewPager.SCROLL_STATE_IDLE) {
             // 拖动 或者 静止 两种状态时 立即取消动画
             if (animator != null) {
                 animator.cancel();
                 animator = null;
             }
+        }
+        // Dragging clears any pending jump, so the indicator follows the finger again.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            // 开始拖动 就把之前的修复提前
+            // 已经处于目标位置 不需要修复
+            selectedPosition = Integer.MIN_VALUE;
+            targetPosition = Integer.MIN_VALUE;
         }
     }
 

@@ -1,6 +1,8 @@
 package com.ralveza.icon.widget;
 
+import android.content.Context;
 import android.graphics.Rect;
+import android.util.AttributeSet;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -12,8 +14,8 @@ import listener.ScrollViewListener;
 public class ObservableScrollView extends NestedScrollView
 {
     /** 构造函数 **/
-    protected ObservableScrollView() {
-        super(null);
+    public ObservableScrollView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**

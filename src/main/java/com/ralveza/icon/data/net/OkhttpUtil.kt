@@ -42,11 +42,12 @@ object OkhttpUtil {
             .addHeader("salt", "SALT_PLACEHOLDER")
             .addHeader("data", data)
             .build()
-        // Callbacks run on an OkHttp worker thread, so cBList is called off the main thread. On
-        // failure only a log line is written and iCallBack is never called.
+        // Callbacks run on an OkHttp worker thread, so cBList and onFailure are called off the main
+        // thread.
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Timber.d("随即头像请求失败-->${e.message}")
+                iCallBack.onFailure()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -54,10 +55,11 @@ object OkhttpUtil {
                 // This local prefix hides the object's prefix property, so the URLs below start
                 // with the server's data.prefix, not the API host.
                 var prefix: String? = null
-                val info = Gson().fromJson(
-                    JsonParser().parse(str),
-                    RandomInfo::class.java
-                )
+                val info = try {
+                    Gson().fromJson(JsonParser().parse(str), RandomInfo::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: return iCallBack.onFailure()
                 info.data?.run {
                     prefix = this.prefix
                 }
@@ -118,10 +120,11 @@ object OkhttpUtil {
                 val str = response.body?.string()
                 Timber.d("result -->$str")
                 var prefix: String? = null
-                val info = Gson().fromJson(
-                    JsonParser().parse(str),
-                    RealIconInfo::class.java
-                )
+                val info = try {
+                    Gson().fromJson(JsonParser().parse(str), RealIconInfo::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: return iCallBack.onFailure()
                 info.data?.run {
                     prefix = this.prefix
                 }
@@ -174,10 +177,11 @@ object OkhttpUtil {
                 val str = response.body?.string()
                 Timber.d("realIcon请求成功-->$str")
                 var prefix: String? = null
-                val info = Gson().fromJson(
-                    JsonParser().parse(str),
-                    RealIconInfo::class.java
-                )
+                val info = try {
+                    Gson().fromJson(JsonParser().parse(str), RealIconInfo::class.java)
+                } catch (e: Exception) {
+                    null
+                } ?: return iCallBack.onFailure()
                 info.data?.run {
                     prefix = this.prefix
                 }

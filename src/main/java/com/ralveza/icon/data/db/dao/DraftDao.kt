@@ -23,10 +23,10 @@ interface DraftDao {
     fun delete(draft: DraftEntity)
 
     /**
-     * Matches draftId, the id returned by the request, not the primary key id.
+     * Matches draftId, the id returned by the request, not the primary key id; null when no row has it.
      */
     @Query("select * from draftentity where draftId=:id")
-    fun getDraft(id: Long): DraftEntity
+    fun getDraft(id: Long): DraftEntity?
 
     /**
      * page 0 第一页 1.....

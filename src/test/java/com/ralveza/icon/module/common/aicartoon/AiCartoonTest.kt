@@ -184,7 +184,7 @@ class AiCartoonTest {
         assertEquals(AiCartoonIngFragment::class.java.name, fragmentOf(waiting))
         val id = args(waiting).getLong("intent_draft_id")
         assertTrue(serverTask(id).contains("\"originUrl\""))
-        assertEquals(DraftEntity.STATE_RUNNING, DraftDataBase.database.draftDao.getDraft(id).state)
+        assertEquals(DraftEntity.STATE_RUNNING, DraftDataBase.database.draftDao.getDraft(id)!!.state)
         assertTrue(before.isFinishing)
     }
 
@@ -199,7 +199,7 @@ class AiCartoonTest {
         assertEquals(AiCartoonEndFragment::class.java.name, fragmentOf(end))
         val url = args(end).getString("INTENT_CARTOON_URL")!!
         assertTrue(url, url.startsWith("${base}ai/"))
-        assertEquals(url, DraftDataBase.database.draftDao.getDraft(id).url)
+        assertEquals(url, DraftDataBase.database.draftDao.getDraft(id)!!.url)
         assertTrue(waiting.isFinishing)
     }
 
@@ -233,7 +233,7 @@ class AiCartoonTest {
         assertEquals(id, args(waiting).getLong("intent_draft_id"))
         open(waiting)
         assertEquals(AiCartoonEndFragment::class.java.name, fragmentOf(nextStarted(40)))
-        assertEquals(DraftEntity.STATE_SUCCESS, DraftDataBase.database.draftDao.getDraft(id).state)
+        assertEquals(DraftEntity.STATE_SUCCESS, DraftDataBase.database.draftDao.getDraft(id)!!.state)
     }
 
     @Test

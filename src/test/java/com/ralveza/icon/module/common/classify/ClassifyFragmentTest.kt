@@ -119,4 +119,13 @@ class ClassifyFragmentTest {
         }
         assertEquals("加载失败,请检查网络并重试", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun anAnswerThatIsNoJsonShowsTheErrorToast() {
+        TestBackend.withHtmlAnswers {
+            openTab(0)
+            idleMainLooperUntil { ShadowToast.getTextOfLatestToast() != null }
+        }
+        assertEquals("加载失败,请检查网络并重试", ShadowToast.getTextOfLatestToast())
+    }
 }
