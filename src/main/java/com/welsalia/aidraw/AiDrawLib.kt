@@ -16,6 +16,7 @@ import com.welsalia.base.util.CodesUtils
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +34,7 @@ object AiDrawLib {
 
     private const val QINIU_AIDRAW_DIR = "product-matrix/ai-draw"
 
-    private val mJobMap: MutableMap<Long, Job> = mutableMapOf()
+    private val mJobMap: MutableMap<Long, Job> = ConcurrentHashMap()
 
     private lateinit var mBaseUrl: String
 

@@ -13,7 +13,7 @@ import com.welsalia.common.util.DesUtil
 suspend fun phoneAutoLogin(verifyId: String?, token: String, app: Application, callback: (succeed: Boolean, user: User?, code: Int?, msg: String?) -> Unit) {
     try {
         AhzyNetConfig.COMMON_HEADERS["Authorization"] = "Basic YXBwOmFwcA=="
-        val userProxy = AhzyLib.mAhzyConfig.userProxy
+        val userProxy = AhzyLib.mAhzyConfig.getUserProxy()
         val phoneAutoLoginPlugin = AhzyLib.mPhoneAutoLoginPlugin!!
 
         val ahzyParamsProvider = (app as IAhzyParamsProvider)

@@ -19,7 +19,7 @@ suspend fun phoneCodeLogin(
 ) {
     try {
         AhzyNetConfig.COMMON_HEADERS["Authorization"] = "Basic YXBwOmFwcA=="
-        val userProxy = AhzyLib.mAhzyConfig.userProxy
+        val userProxy = AhzyLib.mAhzyConfig.getUserProxy()
 
         val ahzyParamsProvider = (app as IAhzyParamsProvider)
         val loginResp = userProxy.phoneCodeLogin(

@@ -31,8 +31,12 @@ import stubs.server.BackendServer;
  */
 public final class TestBackend {
 
-    private static Path dataDir;
-    private static BackendServer server;
+    /**
+     * System properties that the test classes of every Robolectric sandbox (each has its own copy
+     * of this class) see: the catalogue copy and how to stop the one server.
+     */
+    private static final String DATA_DIR = "test.backend.dataDir";
+    private static final String STOP = "test.backend.stop";
 
     private TestBackend() {
     }
@@ -41,7 +45,8 @@ public final class TestBackend {
         System.setProperty("app.server", WebpFileEncoder.server);
         int port = URI.create(WebpFileEncoder.server).getPort();
         if (!listening(port)) {
-            server = serve(port);
+            BackendServer server = serve(port);
+            System.getProperties().put(STOP, (Runnable) server::stop);
         }
     }
 
@@ -51,8 +56,9 @@ public final class TestBackend {
      */
     public static void withHtmlAnswers(Runnable block) throws IOException {
         start();
-        server.stop();
-        HttpServer html = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), server.port()), 0);
+        ((Runnable) System.getProperties().get(STOP)).run();
+        int port = URI.create(WebpFileEncoder.server).getPort();
+        HttpServer html = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         html.createContext("/", ex -> {
             byte[] page = "<html><body>请先登录网络</body></html>".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, page.length);
@@ -64,7 +70,7 @@ public final class TestBackend {
             block.run();
         } finally {
             html.stop(0);
-            server = serve(server.port());
+            start();
         }
     }
 
@@ -78,8 +84,8 @@ public final class TestBackend {
 
     /** The servers' catalogue, a copy of stubs/server/data. */
     public static synchronized Path dataDir() {
-        if (dataDir != null) {
-            return dataDir;
+        if (System.getProperty(DATA_DIR) != null) {
+            return Paths.get(System.getProperty(DATA_DIR));
         }
         Path source = Paths.get("stubs/server/data");
         try (Stream<Path> paths = Files.walk(source)) {
@@ -92,7 +98,7 @@ public final class TestBackend {
                     Files.copy(path, copy);
                 }
             }
-            dataDir = target;
+            System.setProperty(DATA_DIR, target.toString());
             return target;
         } catch (IOException e) {
             throw new UncheckedIOException(e);

@@ -92,9 +92,10 @@ open class BaseRetrofitServiceProvider {
          */
         val moshi: Moshi = Moshi.Builder().apply {
             // Moshi consults factories in the order they were added, and the first non-null
-            // adapter wins. These two therefore take precedence over the adapter methods below.
+            // adapter wins; the reflective Kotlin factory, added last, comes after the adapter
+            // methods below.
             add(DefaultJsonAdapters.factory)
-            add(KotlinJsonAdapterFactory())
+            addLast(KotlinJsonAdapterFactory())
 
             // 添加部分 Adapter
             add(CustomizeJsonAdapters())

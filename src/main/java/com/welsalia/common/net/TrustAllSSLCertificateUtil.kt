@@ -38,7 +38,7 @@ val trustSSLSocketFactory: SSLSocketFactory
  * 验证主机名和服务器验证方案的匹配程度。
  */
 val verifyHostnameVerifier: HostnameVerifier
-    get() = HostnameVerifier { s, _ -> s == WebpFileEncoder.host }
+    get() = HostnameVerifier { s, session -> s == WebpFileEncoder.host && withoutVerifyHostnameVerifier.verify(s, session) }
 
 //使用平台默认的主机名校验。
 val withoutVerifyHostnameVerifier: HostnameVerifier

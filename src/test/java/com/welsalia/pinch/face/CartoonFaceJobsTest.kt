@@ -4,10 +4,16 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -39,7 +45,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.abs
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
@@ -143,9 +151,9 @@ class CartoonFaceJobsTest {
     private fun nextStartedPage(): String? = nextStarted()?.getStringExtra("container_fragment_class")
 
     /** A VIP user (the app saves only for them) saves in the editor, granting storage, and gets the watermark page. */
-    private fun openWatermarkPage(): FragmentActivity {
+    private fun openWatermarkPage(editor: FragmentActivity = openEditor()): FragmentActivity {
         AhzyLib.setUser(app, User(id = 3, mStatus = true))
-        saveAndAnswerTheStoragePrompt(openEditor(), grant = true)
+        saveAndAnswerTheStoragePrompt(editor, grant = true)
         // the system's permission prompt was started too
         var intent: Intent? = null
         runUntil { intent = nextStarted() ?: intent; intent?.component?.className == ContainerActivity::class.java.name }
@@ -313,6 +321,32 @@ class CartoonFaceJobsTest {
         assertTrue(File(CommonConstants.photoPath + "/pinchface", File(work.localPath!!).name).exists())
         assertFalse(File(temp).exists())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun save_composesALayerWithAnOffsetWhereTheEditorShowsIt() {
+        // kit 4: kit 2 with its eyes placed at (60, 40)
+        val face = TestBackend.dataDir().resolve("face")
+        Files.copy(face.resolve("2.json"), face.resolve("4.json"), StandardCopyOption.REPLACE_EXISTING)
+        Files.writeString(face.resolve("4.content.json"), Files.readString(face.resolve("2.content.json"))
+            .replace("\"isMenu\": 0, \"isRsiz\": 0, \"x\": 0, \"y\": 0", "\"isMenu\": 0, \"isRsiz\": 1, \"x\": 60, \"y\": 40"))
+        val editor = openEditor(face2.copy(fkId = 4))
+        val container = editor.page<CartoonFaceDetailFragment>().mViewBinding.layerContainer
+        runUntil { container.childCount == 2 && container.children.all { (it as ImageView).drawable != null } }
+        assertEquals(60f, container.getChildAt(1).x)
+        val shown = Bitmap.createBitmap(container.width, container.height, Bitmap.Config.ARGB_8888)
+        container.draw(Canvas(shown))
+
+        val bytes = File(openWatermarkPage(editor).page<WaterMarkFragment>().mViewModel.oTempImagePath.value!!).readBytes()
+        val saved = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        val differing = (0 until 300 step 10).flatMap { x -> (0 until 300 step 10).map { y -> x to y } }.count { (x, y) ->
+            val a = shown.getPixel(x, y).let { if (Color.alpha(it) < 128) Color.BLACK else it }
+            val b = saved.getPixel(x, y)
+            abs(Color.red(a) - Color.red(b)) + abs(Color.green(a) - Color.green(b)) + abs(Color.blue(a) - Color.blue(b)) > 60
+        }
+        // JPEG may blur a point on a shape's edge; a layer drawn out of place moves some 48
+        assertTrue("$differing of 900 points differ", differing <= 3)
     }
 
     @Test

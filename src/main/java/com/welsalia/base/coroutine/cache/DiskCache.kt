@@ -107,6 +107,7 @@ class DiskCache(
 
             writer = BufferedWriter(OutputStreamWriter(out.newOutputStream(0)))
             writer.write(value.toString())
+            writer.flush()
             // A failed write discards the entry instead of committing it
             if (out.hasErrors()) {
                 diskLruCache.completeEdit(out, false)

@@ -88,6 +88,7 @@ class WaterMarkView @JvmOverloads constructor(
 
     fun setColumn(column: Int) {
         mColumn = column
+        (mRecyclerView.layoutManager as GridLayoutManager).spanCount = column
         mAdapter.notifyDataSetChanged()
     }
 

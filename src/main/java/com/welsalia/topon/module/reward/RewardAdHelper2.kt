@@ -81,7 +81,7 @@ class RewardAdHelper2 constructor(
                                 mLifecycleOwner.lifecycleScope.launchWhenResumed {
                                     ATRewardVideoAutoAd.show(
                                         mActivity,
-                                        placementId,
+                                        p0 ?: placementId,
                                         mProxyATRewardVideoAutoEventListener
                                     )
                                 }

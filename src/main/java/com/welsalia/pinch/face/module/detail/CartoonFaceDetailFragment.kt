@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.core.graphics.withTranslation
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -437,12 +438,12 @@ class CartoonFaceDetailFragment :
                 )
                 val canvas = Canvas(bitmap)
                 // Children are drawn one by one in ascending layer value, so higher layers paint
-                // over lower ones. View z only orders siblings on screen, not when each child is
-                // drawn into this canvas. The index in each pair ties a layer back to its child
-                // view.
+                // over lower ones, each at its place (x, y) in the container. View z only orders
+                // siblings on screen, not when each child is drawn into this canvas. The index in
+                // each pair ties a layer back to its child view.
                 mViewModel.mCurLayerList.mapIndexed { index, layer -> Pair(index, layer.layer) }
                     .sortedBy { it.second }.forEach {
-                        mViewBinding.layerContainer.getChildAt(it.first).draw(canvas)
+                        mViewBinding.layerContainer.getChildAt(it.first).let { v -> canvas.withTranslation(v.x, v.y) { v.draw(this) } }
                     }
 
                 // 保存合成的图片至本地
@@ -512,13 +513,11 @@ class CartoonFaceDetailFragment :
             // 创建一个时间戳格式的文件名
             val file1 = File(file, "${System.currentTimeMillis()}.jpg")
             // 打开文件输出流
-            FileOutputStream(file1).also {
+            FileOutputStream(file1).use {
                 // 将Bitmap压缩为JPEG格式并写入文件输出流
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 // 刷新文件输出流
                 it.flush()
-                // 关闭文件输出流
-                it.close()
             }
             return file1.absolutePath
         }

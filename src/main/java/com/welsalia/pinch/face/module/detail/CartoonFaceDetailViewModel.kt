@@ -446,7 +446,7 @@ class CartoonFaceDetailViewModel(private val app: Application, private val carto
                                 mCartoonFaceImage!!["${item.itmId}"]?.let { mapItem ->
                                     // 处理颜色
                                     // 2. 颜色也随机选一个
-                                    val colorIndex = Random.nextInt(mapItem.values.first().values.size)
+                                    val colorIndex = Random.nextInt(mCartoonFaceDetail!!.cpList[typeItem.cpId]?.size ?: mapItem.values.first().values.size)
                                     typeItem.curColorIndex = colorIndex
                                     mCartoonFaceWorkEntity?.typeColorPositionList?.set(typeIndex, colorIndex)
 
