@@ -44,6 +44,7 @@ interface CoreService {
     /**
      * put request
      */
+    @FormUrlEncoded
     @PUT
     suspend fun doPut(@Url path: String, @HeaderMap headers: HashMap<String, String>, @FieldMap maps: HashMap<String, Any>): Response<ResponseBody>
 

@@ -78,8 +78,8 @@ object ImageViewBindingAdapter {
         placeholder: Int? = null,
         error: Int? = null
     ) {
-        // radius is given in dp and converted to px.
-        val options = RequestOptions.bitmapTransform(RoundedCorners(radius.dp2px()))
+        // radius is given in dp and converted to px; with no radius the corners stay square.
+        val options = if (radius > 0) RequestOptions.bitmapTransform(RoundedCorners(radius.dp2px())) else RequestOptions()
         error?.let(options::error)
         placeholder?.let(options::placeholder)
 

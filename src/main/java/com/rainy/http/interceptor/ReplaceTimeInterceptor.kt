@@ -25,6 +25,8 @@ class ReplaceTimeInterceptor:Interceptor{
     // No timeout headers means the request passes through unchanged.
     if(headList.isNullOrEmpty()){return chain.proceed(request)}
 
+    // Each with...Timeout gives a new chain; the request goes on through the last one.
+    var timeoutChain = chain
     request.newBuilder().run {
 
       headList.forEach {
@@ -32,9 +34,9 @@ class ReplaceTimeInterceptor:Interceptor{
         // here.
         val value = it.second
         when(it.first){
-          DynamicHead.DYNAMIC_TIME_CONNECT ->{chain.withConnectTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
-          DynamicHead.DYNAMIC_TIME_READ ->{chain.withReadTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
-          DynamicHead.DYNAMIC_TIME_WRITE ->{chain.withWriteTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
+          DynamicHead.DYNAMIC_TIME_CONNECT ->{timeoutChain = timeoutChain.withConnectTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
+          DynamicHead.DYNAMIC_TIME_READ ->{timeoutChain = timeoutChain.withReadTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
+          DynamicHead.DYNAMIC_TIME_WRITE ->{timeoutChain = timeoutChain.withWriteTimeout(value.toInt(),TimeUnit.MILLISECONDS)}
           else -> return@forEach
         }
         removeHeader(it.first)
@@ -42,7 +44,7 @@ class ReplaceTimeInterceptor:Interceptor{
     }
 
     // The three timeout headers are stripped so they never reach the server.
-    val proceed = chain.proceed(
+    val proceed = timeoutChain.proceed(
       request.newBuilder()
       .removeHeader(DynamicHead.DYNAMIC_TIME_CONNECT)
       .removeHeader(DynamicHead.DYNAMIC_TIME_READ)

@@ -46,6 +46,7 @@ class ChunkWriter implements StreamWriter
         try {
             output.seek(tracker.getCurrentOffset());
         } catch (IOException e) {
+            IoHelper.closeQuietly(output);
             throw new BaseException(1054, e);
         }
 
