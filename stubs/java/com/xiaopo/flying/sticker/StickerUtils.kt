@@ -9,14 +9,14 @@ import java.io.IOException
 object StickerUtils {
 
     /**
-     * Writes [bitmap] to [file] as a JPEG; a write that fails is only logged.
+     * Writes [bitmap] to [file] as a JPEG; a write that fails throws IllegalStateException.
      */
     @JvmStatic
     fun saveImageToGallery(file: File, bitmap: Bitmap): File {
         try {
             FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         } catch (e: IOException) {
-            e.printStackTrace()
+            throw IllegalStateException("cannot write $file", e)
         }
         return file
     }

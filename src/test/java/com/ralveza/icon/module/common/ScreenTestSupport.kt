@@ -16,6 +16,7 @@ import java.nio.file.Files
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Where the stand-in server serves its images, at the address the app's requests go to. */
 val serverImages: String get() = WebpFileEncoder.server + "img/"
@@ -24,12 +25,14 @@ val serverImages: String get() = WebpFileEncoder.server + "img/"
  * Opens a page the way the app does: [start] is the page's own start(...) called from an
  * activity, which goes through IntentStarter to a ContainerActivity; returns the page shown there.
  */
-inline fun <reified F : Fragment> openPage(start: (Activity) -> Unit): F {
+inline fun <reified F : Fragment> openPage(noinline start: (Activity) -> Unit): F =
+    openPageHost(start).get().supportFragmentManager.fragments.single() as F
+
+/** As [openPage], but gives the page's activity, which a test can recreate as a rotation does. */
+fun openPageHost(start: (Activity) -> Unit): ActivityController<ContainerActivity> {
     val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
     start(caller)
-    val host = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(caller).nextStartedActivity)
-        .setup().get()
-    return host.supportFragmentManager.fragments.single() as F
+    return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(caller).nextStartedActivity).setup()
 }
 
 /** The page a fragment's click opened: its class and arguments, as IntentStarter put them. */

@@ -33,7 +33,7 @@ class BorStiListFragment : MYBaseListFragment<BaseFragmentListBinding, BorStiLis
          */
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                BorStiListFragment::class.java.classLoader,
                 BorStiListFragment::class.java.name
             )
                 .apply { arguments = Bundle() }

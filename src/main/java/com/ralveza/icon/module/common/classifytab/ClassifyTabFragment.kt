@@ -19,16 +19,21 @@ import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * title is the category name sent with every load request for this page.
+ * title is the category name sent with every load request for this page; it is kept in the
+ * arguments, so a page that the system restores has it too.
  */
-class ClassifyTabFragment(private val title: String) :
+class ClassifyTabFragment() :
     MYBaseFragment<FragmentClassifyTabBinding, ClassifyTabViewModel>(),
     ClassifyTabViewModel.ViewModelAction {
 
+    constructor(title: String) : this() {
+        arguments = Bundle().apply { putString("title", title) }
+    }
+
+    private val title: String get() = arguments?.getString("title").orEmpty()
+
 
     private lateinit var allClassifyAdapter: CommonAdapter<IconInfo>
-
-    private var page = 1
 
 
     override val mViewModel: ClassifyTabViewModel by viewModel()
@@ -54,13 +59,15 @@ class ClassifyTabFragment(private val title: String) :
         mViewBinding.lifecycleOwner = this
         mToolBar?.setTitle("")
         initAllClassifyRecyclerView()
+        // A page made again (the view model kept) shows what it had loaded.
+        if (!mViewModel.isFirstVisible) allClassifyAdapter.submitList(mViewModel.iconList)
 
         // The first load uses the view model's default page. Each load-more increments before
         // requesting, so the first one asks for page 2; a failed one is taken back in onErrorLoad.
         mViewBinding.refreshLayout.setEnableRefresh(false)
         mViewBinding.refreshLayout.setOnLoadMoreListener {
-            page++
-            mViewModel.loadAllClassifyData(page, title, true)
+            mViewModel.page++
+            mViewModel.loadAllClassifyData(mViewModel.page, title, true)
 
         }
         mViewBinding.fabToTop.onClick {
@@ -141,7 +148,7 @@ class ClassifyTabFragment(private val title: String) :
         // on the refresh layout to end; a failed first load just shows the toast.
         ThreadUtil.runUIThread {
             if (isLoadMore) {
-                page--
+                mViewModel.page--
                 mViewBinding.refreshLayout.finishLoadMore()
             }
             toast("加载失败,请检查网络并重试")

@@ -24,6 +24,9 @@ class ClassifyTabViewModel(
 
     var isFirstVisible = true
 
+    /** The last page asked for; kept here, so a page made again goes on from it. */
+    var page = 1
+
     /**
      * Maps a category title to the id passed to OkhttpUtil.iconReal. Any title not listed falls
      * through to -1, which is passed on unchanged.

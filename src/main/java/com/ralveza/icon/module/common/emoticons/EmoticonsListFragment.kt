@@ -65,7 +65,7 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
             // Creating through the manager's FragmentFactory honours any custom factory installed
             // on it.
             val fragmentMain = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                EmoticonsListFragment::class.java.classLoader,
                 EmoticonsListFragment::class.java.name
             )
             // Arguments start as an empty Bundle, so they are never null for this fragment.

@@ -103,7 +103,9 @@ class HeadPendantViewModel(
                 mFilePath, stickerView.createBitmap()
             )
         } catch (e: IllegalArgumentException) {
+            return mContext.toast("保存失败，请稍后再试")
         } catch (e: IllegalStateException) {
+            return mContext.toast("保存失败，请稍后再试")
         }
         Timber.d("保存成功-->${mFilePath.absolutePath}")
         this.mContext.toast("保存成功")

@@ -61,6 +61,8 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
             // A missing title becomes the text "null", since toString on a null String? returns
             // it.
             mViewModel.title = it.getString("title").toString()
+            // A page made again (the view model kept) starts over from the first page.
+            mViewModel.wallpaperInfoList.clear()
             mViewModel.getMoreWallpaperList()
         }
 

@@ -34,8 +34,8 @@ class MoreWallpaperViewModel(private val app: Application, private val mainApi: 
             // only the first 48 entries are kept
             it?.data?.contents?.forEachIndexed { index, item ->
                 if (index<48)
-                // Results are appended, never cleared, so each successful page adds to what
-                // earlier pages already stored.
+                // Results are appended (the page clears them only when it starts over), so each
+                // successful page adds to what earlier pages already stored.
                 wallpaperInfoList.add(
                     WallpaperrInfo(
                         index,

@@ -49,6 +49,9 @@ class WallpaperDetailsFragmentFragment :
                 position = it.getInt("position")
                 // The next page after those the list holds; a 更多 row's list holds page 1.
                 pageIndex = it.getInt("pageIndex", 2)
+                // A page made again (the view model kept) starts over from its arguments.
+                imgList.clear()
+                wallpaperrList.clear()
                 arguments?.getParcelableArrayList<WallpaperrInfo>("wallpaperr")
                     ?.let { list ->
                         for (item in list) {

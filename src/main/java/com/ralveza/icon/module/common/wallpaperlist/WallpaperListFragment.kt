@@ -23,7 +23,7 @@ class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, Wallpa
             // Going through the manager's fragmentFactory means a custom factory is used if one is
             // installed. The arguments always start as an empty Bundle.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                WallpaperListFragment::class.java.classLoader,
                 WallpaperListFragment::class.java.name
             ).apply { arguments = Bundle() }
         }

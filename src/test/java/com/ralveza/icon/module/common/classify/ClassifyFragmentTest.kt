@@ -6,6 +6,7 @@ import com.ralveza.icon.module.common.classifytab.ClassifyTabFragment
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import com.ralveza.icon.module.common.nextPage
 import com.ralveza.icon.module.common.openPage
+import com.ralveza.icon.module.common.openPageHost
 import com.ralveza.icon.module.common.pageArguments
 import com.ralveza.icon.module.common.pageClass
 import com.ralveza.icon.module.common.pullUp
@@ -94,6 +95,18 @@ class ClassifyFragmentTest {
         tab.mViewBinding.refreshLayout.pullUp()
         idleMainLooperUntil { list.adapter?.itemCount == 8 }
         assertEquals(8, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun aScreenMadeAgainByARotationKeepsTheTabsCategories() {
+        val host = openPageHost { ClassifyFragment.start(it, 4) }
+        host.recreate()
+        val classify = host.get().supportFragmentManager.fragments.single() as ClassifyFragment
+        val tab = classify.childFragmentManager.fragments.filterIsInstance<ClassifyTabFragment>().single { it.userVisibleHint }
+        val list = tab.mViewBinding.rvAllClassify
+        idleMainLooperUntil { list.adapter?.itemCount == 6 }
+        assertEquals(6, list.adapter?.itemCount)
+        assertTrue(tab.mViewModel.iconList.all { it.pic_url.contains("/img/av_155_") })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ralveza.icon.module.common.headpendant
 
+import android.content.Intent
 import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
@@ -158,5 +162,22 @@ class HeadPendantFragmentTest {
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Sticker").listFiles()!!
         assertEquals(1, saved.size)
         assertTrue(saved[0].length() > 0)
+    }
+
+    @Test
+    fun aSaveThatCannotWriteItsFileSaysSo() {
+        AhzyLib.setUser(app, User(id = 1, mStatus = true))
+        val (_, page) = open { HeadPendantFragment.start(app, serverImage("av_155_1.png")) }
+        shadowOf(app).grantPermissions(*CommonConstants.PERMISSIONS)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        // folders where the next minute's pictures would go, so no picture can be written there
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Sticker")
+        val now = System.currentTimeMillis()
+        (0L until 60L).forEach { File(folder, SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(Date(now + it * 1000)) + ".jpg").mkdirs() }
+
+        passClickThrottle()
+        saveButton(page).performClick()
+        assertEquals("保存失败，请稍后再试", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(app).broadcastIntents.none { it.action == Intent.ACTION_MEDIA_SCANNER_SCAN_FILE })
     }
 }

@@ -7,6 +7,7 @@ import com.ralveza.icon.module.been.IconInfo
 import com.ralveza.icon.module.common.aicartoon.AiCartoonEndFragment
 import com.ralveza.icon.module.common.icondetails.IconDetailsFragment
 import com.ralveza.icon.module.common.openPage
+import com.ralveza.icon.module.common.openPageHost
 import com.ralveza.icon.module.common.serverImages
 import com.ralveza.icon.module.common.tap
 import com.ralveza.icon.TestBackend
@@ -41,13 +42,24 @@ class WallpaperDetailsFragmentTest {
     }
 
     /** The first page of type 301 (6 of its 8 wallpapers), as the wallpaper list hands it over. */
+    private fun firstPageOf301(position: Int) = Bundle().apply {
+        putParcelableArrayList("wallpaperr", ArrayList((1..6).map { i ->
+            WallpaperrInfo(i - 1, serverImages + "wp_301_$i.png", 301)
+        }))
+        putInt("position", position)
+    }
+
     private fun openDetail(position: Int) = openPage<WallpaperDetailsFragmentFragment> {
-        WallpaperDetailsFragmentFragment.start(it, Bundle().apply {
-            putParcelableArrayList("wallpaperr", ArrayList((1..6).map { i ->
-                WallpaperrInfo(i - 1, serverImages + "wp_301_$i.png", 301)
-            }))
-            putInt("position", position)
-        })
+        WallpaperDetailsFragmentFragment.start(it, firstPageOf301(position))
+    }
+
+    @Test
+    fun aPageMadeAgainByARotationShowsEachWallpaperOnce() {
+        val host = openPageHost { WallpaperDetailsFragmentFragment.start(it, firstPageOf301(3)) }
+        host.recreate()
+        val detail = host.get().supportFragmentManager.fragments.single() as WallpaperDetailsFragmentFragment
+        assertEquals(6, detail.mViewBinding.viewpageShowImg.adapter!!.count)
+        assertEquals(6, detail.mViewModel.wallpaperrList.size)
     }
 
     @Test

@@ -61,7 +61,7 @@ class PinchFaceListFragment :
     companion object {
 
         fun getInstance(fragmentManager: FragmentManager): Fragment {
-            val cl = ClassLoader.getSystemClassLoader()
+            val cl = PinchFaceListFragment::class.java.classLoader
             val fragment = fragmentManager.fragmentFactory.instantiate(
                 cl, PinchFaceListFragment::class.java.name
             )
