@@ -38,11 +38,11 @@ public final class FixedLengthStack<E> {
             // Maps write order onto slots. With index 0 and startIndex 1, positions 0, 1 and 2
             // read slots 1, 2 and 0.
             int step = 3 - (index + 1);
-            int values = i - step;
+            int slot = i - step;
             if (3 - step + i < 3) {
-                values = 3 - step + i;
+                slot = 3 - step + i;
             }
-            i = values;
+            i = slot;
         }
         return data[i];
     }

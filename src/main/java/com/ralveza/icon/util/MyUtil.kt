@@ -87,19 +87,19 @@ object MyUtil {
         return (dpValue * scale + 0.5f).toInt()
     }
 
-    fun md5(string: String, slat: String): String {
-        var _string = string
+    fun md5(string: String, salt: String): String {
+        var input = string
         // Empty input returns "" without hashing, so the salt is never hashed alone.
-        if (TextUtils.isEmpty(_string)) {
+        if (TextUtils.isEmpty(input)) {
             return ""
         }
         var hash: ByteArray
 
         try {
-            _string = "$_string$slat"
+            input = "$input$salt"
             val md5 = MessageDigest.getInstance("MD5")
             hash =
-                md5.digest(_string.toByteArray(Charsets.UTF_8))
+                md5.digest(input.toByteArray(Charsets.UTF_8))
 
         } catch (e: NoSuchAlgorithmException) {
             e.printStackTrace()
@@ -139,7 +139,7 @@ object MyUtil {
                 CommonConstants.photoPath + type + getFilePathName(imgUrl)
             ).exists()
         ) {
-            context.toast(if ("/icon" == type) "该头像已下载~" else "该壁纸已下载~")
+            context.toast(if (CommonConstants.TYPE_ICON == type) "该头像已下载~" else "该壁纸已下载~")
             return
         }
         val builder = OkHttpClient.Builder()
@@ -156,13 +156,13 @@ object MyUtil {
                 override fun onProgress(currentBytes: Long, totalBytes: Long) {}
                 override fun onFinish(downloadFile: File?) {
                     // Only wallpaper downloads show a success toast.
-                    if ("/wallpaper" == type) {
+                    if (CommonConstants.TYPE_WALLPAPER == type) {
                         context.toast("下载成功~")
                     }
                     val uri = Uri.fromFile(downloadFile)
                     // The media scanner broadcast makes the saved image appear in gallery apps.
                     context.sendBroadcast(object :
-                        Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri) {})
+                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri) {})
                     if (downloadFile != null) {
                         iPicFilePath?.getPicPath(downloadFile.path)
                     }
@@ -219,7 +219,7 @@ object MyUtil {
                 // takes the duplicate branch.
                 okhttpCalls[imgUrl] = call
                 // 执行
-                (call as Call).enqueue(
+                call.enqueue(
                     DownloadCallback(
                         downloadListener, threadFile, breakPoint, okhttpCalls, imgUrl
                     )
@@ -266,10 +266,8 @@ object MyUtil {
      */
     fun getFilePathName(imgUrl: String): String {
         //全路径包含文件名
-        val substring = imgUrl
-
-        val lastIndexOf = substring.lastIndexOf('/')
-        val fileName = substring.substring(lastIndexOf)
+        val lastIndexOf = imgUrl.lastIndexOf('/')
+        val fileName = imgUrl.substring(lastIndexOf)
         if (fileName.contains("?")) {
             return fileName.split("?")[0]
         }

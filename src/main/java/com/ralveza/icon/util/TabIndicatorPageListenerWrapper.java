@@ -47,7 +47,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
      * 触摸交互状态发生改变。可以取参数state的值有0、1、2
      * 状态2，用户当前已经选择好页面，开始向下一个页面滑动（注意，如果页面已经到了临界点，此时不会执行状态2）
      * 状态1，发生在状态2之前，当页面开始滑动时，立刻执行。同时触发onPageScrolled()
-     * 状态0，(1) 用户第一次滑动到一半松手，页面将返回上一页，并결束(2) 或 用户滑到了孜后一页，并结束
+     * 状态0，(1) 用户第一次滑动到一半松手，页面将返回上一页，并结束(2) 或 用户滑到了最后一页，并结束
      */
     @Override
     public final void onPageScrollStateChanged(final int state) {
@@ -120,11 +120,11 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
         if (selectedPosition != Integer.MIN_VALUE) {
             // 两种情况会走这里： 点击tab的选定 && 第一次初始化的选定
             if (history.size() > 2) {
-                Integer f = history.get(0);
-                Integer s = history.get(1);
+                Integer first = history.get(0);
+                Integer second = history.get(1);
                 // 只要是按住拖拽 会立即走状态 1 & 2
                 // 1 -> 2 && 回退也会走 2 -> 0
-                if (f == ViewPager.SCROLL_STATE_SETTLING && s == ViewPager.SCROLL_STATE_DRAGGING) {
+                if (first == ViewPager.SCROLL_STATE_SETTLING && second == ViewPager.SCROLL_STATE_DRAGGING) {
                     settlingThenDragging = true;
                 }
             }
@@ -189,7 +189,7 @@ public class TabIndicatorPageListenerWrapper implements ViewPager.OnPageChangeLi
                     });
                     // Duration is (pages apart + 1) × 100 ms, capped at 500 ms. A jump from 0 to 3
                     // takes 400 ms, and one from 0 to 6 takes 500 ms.
-                    animator.setDuration(Math.min((Math.abs(selectedPosition - currentPosition) + 1) * 1_00, 5_00));
+                    animator.setDuration(Math.min((Math.abs(selectedPosition - currentPosition) + 1) * 100, 500));
                     animator.start();
                 }
                 // Returns even when an animation is already pending, so the offset-based path

@@ -63,7 +63,7 @@ class StartRun {
         val bar = main.findViewById<EasyNavigationBar>(R.id.navigationBar)!!
         val names = listOf("home", "avatar", "more", "mine")
         for (i in names.indices) {
-            bar.u.getChildAt(i).performClick()
+            bar.tabLayout.getChildAt(i).performClick()
             AppStart.pump(4000)
             log("tab $i shown (page ${bar.viewPager.currentItem})")
             capture(main, "main-tab$i-${names[i]}")

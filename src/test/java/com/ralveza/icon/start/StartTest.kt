@@ -121,7 +121,7 @@ class StartTest {
     @Test
     fun mainPage_showsFourTabs_andTappingOneShowsItsPage() {
         val main = openMain()
-        val tabs = bar(main).u
+        val tabs = bar(main).tabLayout
         val titles = (0 until tabs.childCount).map { texts(tabs.getChildAt(it)) }
         assertEquals(listOf("首页", "头像", "更多", "我的"), titles)
 

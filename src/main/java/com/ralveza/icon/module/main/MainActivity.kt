@@ -11,6 +11,8 @@ import com.welsalia.common.module.base.AhzyViewModel
 import com.next.easynavigation.R
 import com.next.easynavigation.adapter.ViewPagerAdapter
 import com.next.easynavigation.view.CustomViewPager
+import com.next.easynavigation.view.TabBuilder
+import com.next.easynavigation.view.TabPageChangeListener
 import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.databinding.ActivityMainBinding
 import com.ralveza.icon.module.common.home.HomeFragment
@@ -21,8 +23,6 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import q2.a
-import q2.b_2
 
 /**
  * Hosts the four main tabs; the fragment at index i pairs with the title and icons at index i.
@@ -83,116 +83,116 @@ open class MainActivity : BaseVMActivity<ActivityMainBinding, AhzyViewModel>() {
         )
 
         // Tab texts, icons, pages and the fragment manager of the navigation bar
-        navigationBar.E = titles
-        navigationBar.F = normalIcons
-        navigationBar.G = selectIcons
-        navigationBar.H = fragments
-        navigationBar.I = supportFragmentManager
+        navigationBar.titleItems = titles
+        navigationBar.normalIconItems = normalIcons
+        navigationBar.selectIconItems = selectIcons
+        navigationBar.fragmentList = fragments
+        navigationBar.fragmentManager = supportFragmentManager
 
         // Stays false if both title and normal icon lists are empty, and then nothing is posted.
         var configured = false
-        navigationBar.i0 = false
-        navigationBar.J = false
+        navigationBar.canScroll = false
+        navigationBar.smoothScroll = false
 
         // The bar must be at least as tall as the tab area plus the divider line
-        val minHeight = navigationBar.g0 + navigationBar.d0
-        // If g0 + d0 is 51 and l0 is 40, l0 is raised to 51.
-        if (navigationBar.l0 < minHeight) {
-            navigationBar.l0 = minHeight
+        val minHeight = navigationBar.tabHeight + navigationBar.lineHeight
+        // If tabHeight + lineHeight is 51 and navigationHeight is 40, it is raised to 51.
+        if (navigationBar.navigationHeight < minHeight) {
+            navigationBar.navigationHeight = minHeight
         }
-        if (navigationBar.n0 == 0) {
-            val barParams = navigationBar.n.layoutParams as RelativeLayout.LayoutParams
-            barParams.height = navigationBar.l0.toInt()
-            navigationBar.n.layoutParams = barParams
+        if (navigationBar.navigationHeightMode == 0) {
+            val barParams = navigationBar.navigationLayout.layoutParams as RelativeLayout.LayoutParams
+            barParams.height = navigationBar.navigationHeight.toInt()
+            navigationBar.navigationLayout.layoutParams = barParams
         }
-        navigationBar.u.setBackgroundColor(navigationBar.f0)
-        val tabParams = navigationBar.u.layoutParams as RelativeLayout.LayoutParams
-        tabParams.height = navigationBar.g0.toInt()
-        navigationBar.u.layoutParams = tabParams
-        val lineParams = navigationBar.w.layoutParams as RelativeLayout.LayoutParams
-        lineParams.height = navigationBar.d0.toInt()
-        navigationBar.w.setBackgroundColor(navigationBar.e0)
-        navigationBar.w.layoutParams = lineParams
+        navigationBar.tabLayout.setBackgroundColor(navigationBar.tabBackgroundColor)
+        val tabParams = navigationBar.tabLayout.layoutParams as RelativeLayout.LayoutParams
+        tabParams.height = navigationBar.tabHeight.toInt()
+        navigationBar.tabLayout.layoutParams = tabParams
+        val lineParams = navigationBar.lineView.layoutParams as RelativeLayout.LayoutParams
+        lineParams.height = navigationBar.lineHeight.toInt()
+        navigationBar.lineView.setBackgroundColor(navigationBar.lineColor)
+        navigationBar.lineView.layoutParams = lineParams
         // A zero here counts as unset and falls back to the value beside it.
-        if (navigationBar.q0 == 0.0f) {
-            navigationBar.q0 = navigationBar.a0
+        if (navigationBar.selectTextSize == 0.0f) {
+            navigationBar.selectTextSize = navigationBar.tabTextSize
         }
-        if (navigationBar.r0 == 0) {
-            navigationBar.r0 = navigationBar.b0
+        if (navigationBar.selectTextColor == 0) {
+            navigationBar.selectTextColor = navigationBar.normalTextColor
         }
-        if (navigationBar.s0 == 0) {
-            navigationBar.s0 = navigationBar.c0
+        if (navigationBar.selectIconSize == 0) {
+            navigationBar.selectIconSize = navigationBar.iconSize
         }
         // With four titles assigned above, this branch always runs here.
-        if (navigationBar.E.size >= 1 || navigationBar.F.size >= 1) {
-            val fragmentList = navigationBar.H
-            // x0 is true when there are no pages or no fragment manager, and the pager setup below
-            // is skipped.
-            navigationBar.x0 = !(fragmentList != null && fragmentList.size >= 1 && navigationBar.I != null)
+        if (navigationBar.titleItems.size >= 1 || navigationBar.normalIconItems.size >= 1) {
+            val fragmentList = navigationBar.fragmentList
+            // noPages is true when there are no pages or no fragment manager, and the pager setup
+            // below is skipped.
+            navigationBar.noPages = !(fragmentList != null && fragmentList.size >= 1 && navigationBar.fragmentManager != null)
 
             // Tab count and mode depend on which of texts and icons are present
-            val tabTexts = navigationBar.E
+            val tabTexts = navigationBar.titleItems
             val tabCount: Int
             if (tabTexts != null && tabTexts.size >= 1) {
-                val tabIcons = navigationBar.F
+                val tabIcons = navigationBar.normalIconItems
                 if (tabIcons != null && tabIcons.size >= 1) {
-                    navigationBar.w0 = 0
+                    navigationBar.tabMode = 0
                     // The larger of the two lengths wins; four titles and four icons give 4.
                     tabCount = if (tabTexts.size <= tabIcons.size) tabIcons.size else tabTexts.size
                 } else {
-                    navigationBar.w0 = 2
+                    navigationBar.tabMode = 2
                     tabCount = tabTexts.size
                 }
             } else {
-                navigationBar.w0 = 1
-                tabCount = navigationBar.F.size
+                navigationBar.tabMode = 1
+                tabCount = navigationBar.normalIconItems.size
             }
-            navigationBar.t = tabCount
-            val selectedIcons = navigationBar.G
+            navigationBar.tabCount = tabCount
+            val selectedIcons = navigationBar.selectIconItems
             // Without selected icons, the normal icons are used for both states.
             if (selectedIcons == null || selectedIcons.size < 1) {
-                navigationBar.G = navigationBar.F
+                navigationBar.selectIconItems = navigationBar.normalIconItems
             }
 
             var childIndex = 0
-            while (childIndex < navigationBar.n.childCount) {
-                if (navigationBar.n.getChildAt(childIndex).tag == null) {
-                    navigationBar.n.removeViewAt(childIndex)
+            while (childIndex < navigationBar.navigationLayout.childCount) {
+                if (navigationBar.navigationLayout.getChildAt(childIndex).tag == null) {
+                    navigationBar.navigationLayout.removeViewAt(childIndex)
                 }
                 childIndex++
             }
-            navigationBar.y.clear()
-            navigationBar.x.clear()
-            navigationBar.z.clear()
+            navigationBar.tabIcons.clear()
+            navigationBar.tabViews.clear()
+            navigationBar.tabTitles.clear()
             navigationBar.A.clear()
             navigationBar.B.clear()
-            navigationBar.u.removeAllViews()
+            navigationBar.tabLayout.removeAllViews()
 
-            if (!navigationBar.x0) {
+            if (!navigationBar.noPages) {
                 // Created once and inserted at index 0, so later children are drawn over it.
-                if (navigationBar.C == null) {
-                    navigationBar.C = CustomViewPager(navigationBar.context)
-                    navigationBar.C.id = R.id.vp_layout
-                    navigationBar.v.addView(navigationBar.C, 0)
+                if (navigationBar.pager == null) {
+                    navigationBar.pager = CustomViewPager(navigationBar.context)
+                    navigationBar.pager.id = R.id.vp_layout
+                    navigationBar.contentLayout.addView(navigationBar.pager, 0)
                 }
-                val adapter = ViewPagerAdapter(navigationBar.I, navigationBar.H)
-                navigationBar.j0 = adapter
-                navigationBar.C.adapter = adapter
+                val adapter = ViewPagerAdapter(navigationBar.fragmentManager, navigationBar.fragmentList)
+                navigationBar.pagerAdapter = adapter
+                navigationBar.pager.adapter = adapter
                 // Ten exceeds the four pages, so every fragment is kept once created.
-                navigationBar.C.offscreenPageLimit = 10
-                navigationBar.C.addOnPageChangeListener(b_2(navigationBar))
-                (navigationBar.viewPager as CustomViewPager).setCanScroll(navigationBar.i0)
+                navigationBar.pager.offscreenPageLimit = 10
+                navigationBar.pager.addOnPageChangeListener(TabPageChangeListener(navigationBar))
+                (navigationBar.viewPager as CustomViewPager).setCanScroll(navigationBar.canScroll)
             }
-            if (navigationBar.o0 && navigationBar.viewPager != null) {
+            if (navigationBar.padPagerBottom && navigationBar.viewPager != null) {
                 // The bottom padding equals the tab area plus the divider, the same sum as the
                 // minimum height above.
-                navigationBar.viewPager.setPadding(0, 0, 0, (navigationBar.g0 + navigationBar.d0).toInt())
+                navigationBar.viewPager.setPadding(0, 0, 0, (navigationBar.tabHeight + navigationBar.lineHeight).toInt())
             }
             configured = true
         }
         if (configured) {
             // Runs after this method returns, once the current message is done.
-            navigationBar.post(a(navigationBar))
+            navigationBar.post(TabBuilder(navigationBar))
         }
     }
 
@@ -202,9 +202,9 @@ open class MainActivity : BaseVMActivity<ActivityMainBinding, AhzyViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(mainActivityEvent: MainActivityEvent) {
         if (mainActivityEvent.type == 4) {
-            mViewBinding.navigationBar.c(2, false, true)
+            mViewBinding.navigationBar.selectTab(2, false, true)
         } else if (mainActivityEvent.type == 5) {
-            mViewBinding.navigationBar.c(1, false, true)
+            mViewBinding.navigationBar.selectTab(1, false, true)
         }
     }
 

@@ -3,6 +3,7 @@ package com.ralveza.icon.widget.tab
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -30,8 +31,7 @@ abstract class AbstractTabBuild(
                     .setIndicator(tabView)
                 addTab(tabSpec, fragments[i], null)
             }
-            // Zero is LinearLayout.SHOW_DIVIDER_NONE, which hides dividers between tabs.
-            tabWidget.showDividers = 0
+            tabWidget.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         }
     }
 

@@ -1,18 +1,16 @@
 // Stand-in for the EasyNavigation library (com.next.easynavigation, not served): keeps the bar's selected tab in step with the pager.
-package q2;
+package com.next.easynavigation.view;
 
 import androidx.viewpager.widget.ViewPager;
-
-import com.next.easynavigation.view.EasyNavigationBar;
 
 /**
  * Marks the tab of the page the pager has moved to.
  */
-public class b_2 implements ViewPager.OnPageChangeListener {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
 
     private final EasyNavigationBar bar;
 
-    public b_2(EasyNavigationBar bar) {
+    public TabPageChangeListener(EasyNavigationBar bar) {
         this.bar = bar;
     }
 
@@ -22,7 +20,7 @@ public class b_2 implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        bar.c(position, false, false);
+        bar.selectTab(position, false, false);
     }
 
     @Override
