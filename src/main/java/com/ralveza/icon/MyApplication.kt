@@ -14,7 +14,7 @@ import com.welsalia.common.AhzyApplication
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.di.AhzyModule
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import com.welsalia.pinch.face.PinchFaceConfig
 import com.welsalia.pinch.face.PinchFaceLib
 import com.welsalia.pinch.face.data.db.entity.CartoonFaceWorkEntity
@@ -26,7 +26,7 @@ import org.koin.core.context.stopKoin
 
 /**
  * The app's Application: loads every Koin module and configures the pinch-face and AI-draw
- * libraries against the server of WebpFileEncoder (system property "app.server").
+ * libraries against the server of ServerConfig (system property "app.server").
  */
 class MyApplication : AhzyApplication() {
 
@@ -69,7 +69,7 @@ class MyApplication : AhzyApplication() {
             )
         }
 
-        val baseUrl = "${WebpFileEncoder.scheme}://${WebpFileEncoder.host}:${WebpFileEncoder.port}/"
+        val baseUrl = "${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/"
         PinchFaceLib.pinchFaceConfig = PinchFaceConfig(
             // The app's logo as watermark: a save goes through the watermark page, which stores
             // the work with or without it.

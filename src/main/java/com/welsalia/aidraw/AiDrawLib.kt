@@ -72,7 +72,7 @@ object AiDrawLib {
             aiDrawTask.height = regularBitmap.height
 
             val uploadBytes = getBitmapByteArray(regularBitmap)
-            val fileName = "${CodesUtils.a(aiDrawTask.originImageQiniuKey)}.jpg"
+            val fileName = "${CodesUtils.md5(aiDrawTask.originImageQiniuKey)}.jpg"
             // The same key is used for the upload and for originUrl, so the stored URL points at
             // the uploaded object.
             val key = "$QINIU_AIDRAW_DIR/$fileName"

@@ -10,5 +10,5 @@ object DigestUtils {
     /**
      * MD5 of [s] as 32 lower-case hex digits.
      */
-    fun md5(s: String): String = CodesUtils.a(s)
+    fun md5(s: String): String = CodesUtils.md5(s)
 }

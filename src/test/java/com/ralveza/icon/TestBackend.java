@@ -19,13 +19,13 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.sun.net.httpserver.HttpServer;
-import com.welsalia.common.net.WebpFileEncoder;
+import com.welsalia.common.net.ServerConfig;
 
 import stubs.server.BackendServer;
 
 /**
  * The stand-in backend for the tests. The test classes of a run share the app's classes, which
- * keep the server address they read first (WebpFileEncoder.server, the setting "app.server" or its
+ * keep the server address they read first (ServerConfig.server, the setting "app.server" or its
  * default): the setting is made to follow it and one server answers there to the end of the run,
  * on a copy of stubs/server/data (a test may change the copy: the server reads it on each request).
  */
@@ -42,8 +42,8 @@ public final class TestBackend {
     }
 
     public static synchronized void start() {
-        System.setProperty("app.server", WebpFileEncoder.server);
-        int port = URI.create(WebpFileEncoder.server).getPort();
+        System.setProperty("app.server", ServerConfig.server);
+        int port = URI.create(ServerConfig.server).getPort();
         if (!listening(port)) {
             BackendServer server = serve(port);
             System.getProperties().put(STOP, (Runnable) server::stop);
@@ -57,7 +57,7 @@ public final class TestBackend {
     public static void withHtmlAnswers(Runnable block) throws IOException {
         start();
         ((Runnable) System.getProperties().get(STOP)).run();
-        int port = URI.create(WebpFileEncoder.server).getPort();
+        int port = URI.create(ServerConfig.server).getPort();
         HttpServer html = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         html.createContext("/", ex -> {
             byte[] page = "<html><body>请先登录网络</body></html>".getBytes(StandardCharsets.UTF_8);

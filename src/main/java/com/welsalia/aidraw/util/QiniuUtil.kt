@@ -4,7 +4,7 @@ import com.qiniu.android.collect.Config
 import com.qiniu.android.common.FixedZone
 import com.qiniu.android.storage.Configuration
 import com.qiniu.android.storage.UploadManager
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import java.io.File
 import java.net.URI
 import java.util.concurrent.atomic.AtomicBoolean
@@ -23,7 +23,7 @@ object QiniuUtil {
         Config.isRecord = false
         (UploadManager::class.java.getDeclaredField("atomicLocalPrefetch").apply { isAccessible = true }
             .get(null) as AtomicBoolean).set(true)
-        val server = URI(WebpFileEncoder.server)
+        val server = URI(ServerConfig.server)
         val config = Configuration.Builder()
             .zone(FixedZone(arrayOf(server.authority)))
             .useHttps(server.scheme == "https")

@@ -115,7 +115,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : Fragment()
     @Suppress("DEPRECATION")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mViewModel.onPauseBundle(arguments)
+        mViewModel.onParseBundle(arguments)
     }
 
     override fun onDestroyView() {

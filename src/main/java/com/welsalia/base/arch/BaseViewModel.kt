@@ -115,7 +115,7 @@ open class BaseViewModel(app: Application) : AndroidViewModel(app), CoroutineSco
     /**
      * Receives the page's arguments each time the page's view is set up.
      */
-    open fun onPauseBundle(bundle: Bundle?) {
+    open fun onParseBundle(bundle: Bundle?) {
     }
 
     override fun onCleared() {

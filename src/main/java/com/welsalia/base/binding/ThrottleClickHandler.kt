@@ -16,7 +16,7 @@ constructor(//直接赋值默认值,不会有空指针异常
 
     // This getter has a side effect: when it returns true, it records the click time. True means
     // the click is allowed.
-    private val isFastDoubleClick: Boolean
+    private val isClickAllowed: Boolean
         get() {//获取当前时间
             val time = System.currentTimeMillis()
             //获取上次点击与这次的时间间隔，如果大于interval就可以点击
@@ -29,7 +29,7 @@ constructor(//直接赋值默认值,不会有空指针异常
         }
 
     override fun onClick(v: View) {//判断是否快速点击
-        if (isFastDoubleClick) {
+        if (isClickAllowed) {
             //回调设置点击事件
             callBack.onClick(v)
         }

@@ -7,7 +7,7 @@ object IntentUtils {
     /**
      * Closes the page that shows [fragment] by finishing its activity.
      */
-    fun fail(fragment: Fragment) {
+    fun finish(fragment: Fragment) {
         fragment.activity?.finish()
     }
 }

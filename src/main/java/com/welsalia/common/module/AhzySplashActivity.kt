@@ -29,7 +29,7 @@ import util.DensityUtil
 
 /**
  * Splash 启动页基类，子类需要实现：
- * getMPreLoadAdConfigList() : 预加载广告配置
+ * getPreLoadAdConfigList() : 预加载广告配置
  * onSplashClosed() : 开屏广告关闭后，执行的跳转。
  * */
 abstract class AhzySplashActivity : TopOnSplashAdActivity() {
@@ -103,7 +103,6 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
 
     override val mSkipInfo: ATSplashSkipInfo? by lazy {
         ATSplashSkipInfo(mSkipView, object : ATSplashSkipAdListener {
-            @Override
             override fun isSupportCustomSkipView(isSupport: Boolean) {
                 Timber.d("isSupportCustomSkipView, isSupport: $isSupport")
                 // The button is attached only when the SDK accepts a custom skip view. Otherwise
@@ -113,7 +112,6 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
                 }
             }
 
-            @Override
             override fun onAdTick(duration: Long, remainder: Long) {
                 Timber.d("onAdTick, duration: $duration, remainder: $remainder")
                 if (remainder > 0) {
@@ -171,7 +169,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
     /**
      * 需要预加载的广告配置，由子类决定
      */
-    abstract fun getMPreLoadAdConfigList(): List<PreLoadAdConfig>?
+    abstract fun getPreLoadAdConfigList(): List<PreLoadAdConfig>?
 
     /**
      * 任一广告开关开启时返回 true
@@ -186,7 +184,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity() {
      * 按配置预加载激励视频或者插屏广告
      */
     open fun preLoadAd() {
-        getMPreLoadAdConfigList()?.forEach {
+        getPreLoadAdConfigList()?.forEach {
             if (isNeedPreLoadAd(it.adSwitcherArr)) {
                 // Config entries of any other ad type are ignored.
                 if (it.adType == TopOnGlobalCallBack.AdType.REWARD) {

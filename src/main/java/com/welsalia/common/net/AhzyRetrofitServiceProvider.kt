@@ -13,7 +13,7 @@ import retrofit2.create
 open class AhzyRetrofitServiceProvider : BaseRetrofitServiceProvider() {
 
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {
-        val moshi = BaseRetrofitServiceProvider.moshi ?: throw NullPointerException("moshi == null")
+        val moshi = BaseRetrofitServiceProvider.moshi
         builder.addCallAdapterFactory(
             CoroutinesCommonDataAdapterFactory(moshi)
         )
@@ -21,12 +21,12 @@ open class AhzyRetrofitServiceProvider : BaseRetrofitServiceProvider() {
     }
 
     open fun getAhzyBaseUrl(): String {
-        return "${WebpFileEncoder.scheme}://${WebpFileEncoder.host}:${WebpFileEncoder.port}/"
+        return "${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/"
     }
 
 
     override fun addInterceptors(builder: OkHttpClient.Builder) {
-        if (WebpFileEncoder.scheme == "https") {
+        if (ServerConfig.scheme == "https") {
             builder.hostnameVerifier(verifyHostnameVerifier)
         }
 

@@ -16,7 +16,7 @@ class AhzySimpleRequestRetrofitServiceProvider : BaseRetrofitServiceProvider() {
      *  通过该方法获取[SimpleRequestApi]
      */
     fun getSimpleRequestApi(): SimpleRequestApi {
-        return genRetrofitClient("${WebpFileEncoder.scheme}://${WebpFileEncoder.host}:${WebpFileEncoder.port}/").create<SimpleRequestApi>()
+        return genRetrofitClient("${ServerConfig.scheme}://${ServerConfig.host}:${ServerConfig.port}/").create<SimpleRequestApi>()
     }
 
     override fun addCallAdapterFactories(builder: Retrofit.Builder) {

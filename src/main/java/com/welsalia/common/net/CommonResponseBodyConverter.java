@@ -62,7 +62,7 @@ public final class CommonResponseBodyConverter<T> implements Converter<ResponseB
                     // An envelope counts as failed when it is missing, has no code, or has any
                     // code other than exactly 200. A non-null failed envelope is re-serialized
                     // into a ResponseExceptionEvent before the error is thrown.
-                    if (response == null || response.getCode() == null || response.getCode().intValue() != 200) {
+                    if (response == null || response.getCode() == null || response.getCode().intValue() != AhzyNetConfig.RESPONSE_CODE_SUCCESS) {
                         // 抛出异常
                         if (response != null) {
                             EventBus.getDefault().post(new ResponseExceptionEvent(envelopeAdapter.toJson(response)));
@@ -82,7 +82,7 @@ public final class CommonResponseBodyConverter<T> implements Converter<ResponseB
                         }
                         throw RetrofitExceptionFactory.INSTANCE.createServerError(
                                 new CommonResponse(
-                                        String.valueOf(404),
+                                        String.valueOf(AhzyNetConfig.RESPONSE_CODE_UNKNOWN_ERROR),
                                         null,
                                         "error",
                                         null

@@ -86,11 +86,11 @@ class AhzyInterstitialAdHelper(
     }
 
     // 插屏广告展示和关闭的回调
-    private class InterstitialAdHelperListener(private val s: AhzyInterstitialAdHelper) :
+    private class InterstitialAdHelperListener(private val helper: AhzyInterstitialAdHelper) :
         ATInterstitialExListener {
         override fun onInterstitialAdShow(p0: ATAdInfo?) {
             //打开了广告界面，取消loading状态
-            s.mFinishLoadingAction?.invoke()
+            helper.mFinishLoadingAction?.invoke()
         }
 
         override fun onInterstitialAdVideoStart(p0: ATAdInfo?) {
@@ -109,8 +109,8 @@ class AhzyInterstitialAdHelper(
          */
         override fun onInterstitialAdClose(p0: ATAdInfo?) {
             // 关闭插屏广告，执行操作
-            s.mSuccessAction?.invoke()
-            s.mSuccessAction = null
+            helper.mSuccessAction?.invoke()
+            helper.mSuccessAction = null
         }
 
         override fun onInterstitialAdClicked(p0: ATAdInfo?) {

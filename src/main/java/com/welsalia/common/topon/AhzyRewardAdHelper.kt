@@ -79,7 +79,7 @@ class AhzyRewardAdHelper(
     }
 
     // 激励视频广告的展示、奖励和关闭回调
-    private class RewardAdHelperListener(private val s: AhzyRewardAdHelper) :
+    private class RewardAdHelperListener(private val helper: AhzyRewardAdHelper) :
         SimpleATRewardVideoAutoEventListener() {
         override fun onRewardedVideoAdPlayStart(p0: ATAdInfo?) {
         }
@@ -96,13 +96,13 @@ class AhzyRewardAdHelper(
          */
         override fun onRewardedVideoAdClosed(p0: ATAdInfo?) {
             // 关闭激励视频广告，执行操作
-            s.mSuccessAction?.invoke(s.mRewarded)
-            s.mSuccessAction = null
+            helper.mSuccessAction?.invoke(helper.mRewarded)
+            helper.mSuccessAction = null
         }
 
         override fun onReward(p0: ATAdInfo?) {
             // 激励回调，标记已获得奖励
-            s.mRewarded = true
+            helper.mRewarded = true
         }
 
     }

@@ -26,7 +26,7 @@ import com.welsalia.base.arch.ContainerActivity
 import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import com.welsalia.pinch.face.data.bean.CartoonFace
 import com.welsalia.pinch.face.data.db.PinchFaceDataBase
 import com.welsalia.pinch.face.module.detail.CartoonFaceDetailFragment
@@ -117,11 +117,11 @@ class CartoonFaceJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private val face2 get() = CartoonFace(2, WebpFileEncoder.server + "img/", "face_bg_2.png", "简笔脸", "示例")
+    private val face2 get() = CartoonFace(2, ServerConfig.server + "img/", "face_bg_2.png", "简笔脸", "示例")
 
     /** The editor on kit 2, loaded. */
     private fun openEditor(face: CartoonFace = face2): FragmentActivity {
-        CartoonFaceDetailFragment.start(app, WebpFileEncoder.server + "face", face)
+        CartoonFaceDetailFragment.start(app, ServerConfig.server + "face", face)
         val activity = open(nextStarted()!!)
         runUntil { activity.page<CartoonFaceDetailFragment>().mViewModel.mCurLayerList.isNotEmpty() || activity.isFinishing }
         return activity
@@ -176,7 +176,7 @@ class CartoonFaceJobsTest {
         val args = editor.getBundleExtra("container_fragment_arguments")!!
         assertEquals(CartoonFaceDetailFragment::class.java.name, editor.getStringExtra("container_fragment_class"))
         assertEquals(2L, args.getParcelable<CartoonFace>("intent_cartoon_face")!!.fkId)
-        assertEquals(WebpFileEncoder.server + "face", args.getString("intent_img_base_prefix"))
+        assertEquals(ServerConfig.server + "face", args.getString("intent_img_base_prefix"))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package com.ralveza.icon.data.bean
 
 import android.os.Parcelable
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,5 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class BorderInfo(
-    var status: String? = WebpFileEncoder.server + "img/bdlogo.png"
+    var status: String? = ServerConfig.server + "img/bdlogo.png"
 ):Parcelable

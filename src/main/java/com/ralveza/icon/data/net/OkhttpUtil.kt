@@ -1,7 +1,7 @@
 package com.ralveza.icon.data.net
 
 import com.welsalia.common.SignUtil
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.ralveza.icon.module.ICallBack
@@ -22,7 +22,7 @@ import timber.log.Timber
  * and SignUtil.encrypt of the two joined together.
  */
 object OkhttpUtil {
-    val prefix = WebpFileEncoder.server.trimEnd('/')
+    val prefix = ServerConfig.server.trimEnd('/')
 
     fun iconRandom(iCallBack: ICallBack) {
         val list = ArrayList<IconInfo>()

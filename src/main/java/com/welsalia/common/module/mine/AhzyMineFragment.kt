@@ -15,7 +15,7 @@ import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import kotlinx.coroutines.launch
 
 abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : BaseVMFragment<VB, VM>() {
@@ -72,11 +72,11 @@ abstract class AhzyMineFragment<VB : ViewBinding, VM : AhzyMineViewModel> : Base
     }
 
     open fun onClickAgreement(view: View) {
-        WebPageFragment.start(this, WebpFileEncoder.userUrl, "用户协议")
+        WebPageFragment.start(this, ServerConfig.userUrl, "用户协议")
     }
 
     open fun onClickPolicy(view: View) {
-        WebPageFragment.start(this, WebpFileEncoder.privacyUrl, "隐私政策")
+        WebPageFragment.start(this, ServerConfig.privacyUrl, "隐私政策")
     }
 
     open fun onClickContact(view: View) {

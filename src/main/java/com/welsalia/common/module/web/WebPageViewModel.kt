@@ -15,8 +15,8 @@ open class WebPageViewModel(app: Application) : AhzyViewModel(app) {
     var mTitle: String? = null
         private set
 
-    override fun onPauseBundle(bundle: Bundle?) {
-        super.onPauseBundle(bundle)
+    override fun onParseBundle(bundle: Bundle?) {
+        super.onParseBundle(bundle)
         mUrl = bundle?.getString(WebPageFragment.INTENT_URL)
         mTitle = bundle?.getString(WebPageFragment.INTENT_TITLE)
     }

@@ -6,7 +6,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.R
 import com.welsalia.common.databinding.DialogClockUserBinding
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import com.rainy.dialog.CommonBindDialog
 import link.LinkSpanUtil
 
@@ -27,7 +27,7 @@ class ClockUserDialog {
                     context,
                     null,
                     "《用户协议》",
-                    WebpFileEncoder.secret
+                    ServerConfig.secret
                 )
             )
             tvUser.append("和")
@@ -36,7 +36,7 @@ class ClockUserDialog {
                     context,
                     null,
                     "《隐私政策》",
-                    WebpFileEncoder.token
+                    ServerConfig.token
                 )
             )
             tvRefresh.setOnClickListener {

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.welsalia.base.arch.ContainerActivity
 import com.ralveza.icon.TestBackend
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import java.nio.file.Files
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** Where the stand-in server serves its images, at the address the app's requests go to. */
-val serverImages: String get() = WebpFileEncoder.server + "img/"
+val serverImages: String get() = ServerConfig.server + "img/"
 
 /**
  * Opens a page the way the app does: [start] is the page's own start(...) called from an

@@ -15,7 +15,7 @@ import com.welsalia.common.idleMainLooperUntil
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.web.WebPageFragment
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,7 +64,7 @@ class MinePageScreensTest {
 
     @Test
     fun agreementOpensTheServersAgreementPage() {
-        val page = open { WebPageFragment.start(it, WebpFileEncoder.userUrl, "用户协议") }
+        val page = open { WebPageFragment.start(it, ServerConfig.userUrl, "用户协议") }
 
         val webView = page.requireViewById<WebView>(R.id.webView)
         assertEquals(System.getProperty("app.server") + "agreement.html", shadowOf(webView).lastLoadedUrl)

@@ -48,14 +48,14 @@ class AiCartoonBeforeFragment : MYBaseFragment<FragmentAiCartoonBeforeBinding, A
 
         // Closes this page after the progress page is opened, so going back skips the picture
         // step.
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     /**
      * 返回
      */
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     /**

@@ -55,13 +55,13 @@ class AiCartoonEndFragment : MYBaseFragment<FragmentAiCartoonEndBinding, AiCarto
     }
 
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     fun onClickGoToHead(view: View) {
         // Passes the result URL on, then closes this page. cartoonUrl must be non-null here.
         HeadPendantFragment.start(this,mViewModel.cartoonUrl.get()!!)
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     fun onClickSave(view: View) {

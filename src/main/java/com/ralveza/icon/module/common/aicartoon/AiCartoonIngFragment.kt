@@ -29,7 +29,7 @@ class AiCartoonIngFragment : MYBaseFragment<FragmentAiCartoonIngBinding, AiCarto
             Timber.d("draftResultEvent.url-->${draftResultEvent.url}")
             AiCartoonEndFragment.start(this, it)
             MyApplication.goAiEnded = false
-            IntentUtils.fail(this)
+            IntentUtils.finish(this)
         }
     }
 
@@ -60,7 +60,7 @@ class AiCartoonIngFragment : MYBaseFragment<FragmentAiCartoonIngBinding, AiCarto
     }
 
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     fun onClickGoVip(view: View) {

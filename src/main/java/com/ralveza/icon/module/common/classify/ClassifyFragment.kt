@@ -104,7 +104,7 @@ class ClassifyFragment : MYBaseFragment<FragmentClassifyBinding, ClassifyViewMod
     }
 
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {

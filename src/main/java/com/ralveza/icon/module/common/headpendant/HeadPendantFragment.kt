@@ -129,7 +129,7 @@ class HeadPendantFragment : MYBaseFragment<FragmentHeadPendantBinding, HeadPenda
     }
 
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     fun onClickSelectBefore(view: View) {

@@ -113,7 +113,7 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
         })
 
         mViewBinding.imgBack.onClick {
-            IntentUtils.fail(this)
+            IntentUtils.finish(this)
         }
         mViewBinding.imgShare.onClick {
             // With no local file yet, a download starts, but the dialog below still opens; a share

@@ -39,7 +39,7 @@ class MoreEmoticonsFragment : MYBaseFragment<FragmentMoreEmoticonsBinding, MoreE
         mViewBinding.lifecycleOwner = this
         mToolBar?.setTitle("")
         mViewBinding.tvBack.onClick {
-            IntentUtils.fail(this@MoreEmoticonsFragment)
+            IntentUtils.finish(this@MoreEmoticonsFragment)
         }
 
         mAdapter =

@@ -45,7 +45,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
         mToolBar?.setTitle("")
 
         mViewBinding.tvBack.onClick {
-            IntentUtils.fail(this@MoreWallpaperFragment)
+            IntentUtils.finish(this@MoreWallpaperFragment)
         }
         mViewBinding.fabToTop.onClick {
             mViewBinding.rvWallpaper.smoothScrollToPosition(0)

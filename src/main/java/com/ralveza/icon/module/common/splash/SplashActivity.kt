@@ -22,7 +22,7 @@ class SplashActivity : AhzySplashActivity() {
         window.navigationBarColor = Color.parseColor("#ffffff")
     }
 
-    override fun getMPreLoadAdConfigList() = listOf(
+    override fun getPreLoadAdConfigList() = listOf(
         PreLoadAdConfig(
             "",
             TopOnGlobalCallBack.AdType.INTERSTITIAL,

@@ -33,7 +33,7 @@ class WallpaperDetailsFragmentFragment :
             ""
         )
         mViewBinding.tvBack.onClick {
-            IntentUtils.fail(this)
+            IntentUtils.finish(this)
         }
         mViewBinding.qllDownload.onClick {
             // Downloads the wallpaper on the page currently shown, found by its index in

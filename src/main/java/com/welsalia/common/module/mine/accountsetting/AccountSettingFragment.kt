@@ -25,7 +25,7 @@ class AccountSettingFragment : BaseVMFragment<FragmentAccountSettingBinding, Acc
         mViewBinding.btnLogout.setOnClickListener {
             mViewModel.logout {
                 toast("已退出登录")
-                IntentUtils.fail(this)
+                IntentUtils.finish(this)
             }
         }
     }

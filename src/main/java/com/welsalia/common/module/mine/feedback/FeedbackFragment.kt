@@ -29,7 +29,7 @@ class FeedbackFragment : BaseVMFragment<FragmentFeedbackBinding, FeedbackViewMod
             mViewBinding.btnSubmit.isEnabled = false
             mViewModel.submit(content, contact).onSuccess {
                 toast("提交成功，感谢您的反馈")
-                IntentUtils.fail(this)
+                IntentUtils.finish(this)
             }.onError {
                 mViewBinding.btnSubmit.isEnabled = true
                 toast("提交失败，请稍后再试")

@@ -17,7 +17,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 
 /**
  * The VIP purchase page: the goods list (item layout and binding variable from the subclass,
@@ -46,7 +46,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
         initGoodList()
         getProtocolTextView().text = "开通会员即表示同意《用户协议》"
         getProtocolTextView().setOnClickListener {
-            WebPageFragment.start(this, WebpFileEncoder.userUrl, "用户协议")
+            WebPageFragment.start(this, ServerConfig.userUrl, "用户协议")
         }
         getRecheckVipTextView().setOnClickListener {
             recheckVip()
@@ -102,7 +102,7 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
     open fun recheckVip() {
         if (AhzyLib.userIsVip(requireContext())) {
             toast("您已是会员")
-            IntentUtils.fail(this)
+            IntentUtils.finish(this)
         } else {
             toast("您还不是会员")
         }

@@ -34,9 +34,9 @@ class CartoonFaceHeaderParamsInterceptor (
     private fun processToHeader(request: Request): Request {
         val builder: Request.Builder = request.newBuilder()
         return try {
-            for (s in mNetParas.keys) {
-                if (mNetParas[s] != null) {
-                    builder.addHeader(s, mNetParas[s].toString())
+            for (key in mNetParas.keys) {
+                if (mNetParas[key] != null) {
+                    builder.addHeader(key, mNetParas[key].toString())
                 }
             }
             val timeStamp: String = System.currentTimeMillis().toString()

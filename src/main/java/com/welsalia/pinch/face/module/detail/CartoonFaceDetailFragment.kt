@@ -488,14 +488,14 @@ class CartoonFaceDetailFragment :
     }
 
     override fun gotoLogin() {
-        WeChatLoginActivity.Companion.start(this)
+        WeChatLoginActivity.start(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Only an OK result for request 1102 or 1103 reruns onClickRandom.
-            if (requestCode == 1102 || requestCode == 1103) {
+            // Only an OK result for the login request or 1103 reruns onClickRandom.
+            if (requestCode == WeChatLoginActivity.REQUEST_CODE_LOGIN || requestCode == 1103) {
                 mViewModel.onClickRandom(mViewBinding.root)
             }
         }
@@ -509,17 +509,17 @@ class CartoonFaceDetailFragment :
          */
         suspend fun saveCacheImage(context: Context, bitmap: Bitmap): String {
             // 选择缓存目录
-            val file = context.externalCacheDir ?: context.cacheDir
+            val dir = context.externalCacheDir ?: context.cacheDir
             // 创建一个时间戳格式的文件名
-            val file1 = File(file, "${System.currentTimeMillis()}.jpg")
+            val file = File(dir, "${System.currentTimeMillis()}.jpg")
             // 打开文件输出流
-            FileOutputStream(file1).use {
+            FileOutputStream(file).use {
                 // 将Bitmap压缩为JPEG格式并写入文件输出流
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                 // 刷新文件输出流
                 it.flush()
             }
-            return file1.absolutePath
+            return file.absolutePath
         }
 
         fun start(

@@ -504,9 +504,9 @@ class CartoonFaceDetailViewModel(private val app: Application, private val carto
         mViewModelAction = action
     }
 
-    override fun onPauseBundle(bundle: Bundle?) {
-        super.onPauseBundle(bundle)
-        // Every onPauseBundle refetches the detail and image map and rebuilds all layers.
+    override fun onParseBundle(bundle: Bundle?) {
+        super.onParseBundle(bundle)
+        // Every onParseBundle refetches the detail and image map and rebuilds all layers.
         loadData()
     }
 }

@@ -31,7 +31,7 @@ import com.welsalia.common.AhzyLib
 import com.welsalia.common.R as CommonR
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.net.WebpFileEncoder
+import com.welsalia.common.net.ServerConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,7 +73,7 @@ class AiCartoonTest {
         }
     }
 
-    private val base get() = WebpFileEncoder.server
+    private val base get() = ServerConfig.server
 
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -33,7 +33,7 @@ class AccountManagerFragment :
     }
 
     fun onClickBack(view: View) {
-        IntentUtils.fail(this)
+        IntentUtils.finish(this)
     }
 
     fun onClickLogOff(view: View) {

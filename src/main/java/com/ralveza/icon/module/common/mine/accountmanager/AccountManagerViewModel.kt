@@ -28,7 +28,7 @@ class AccountManagerViewModel(
         }.onSuccess {
 
             context.toast(str + "成功")
-            IntentUtils.fail(context)
+            IntentUtils.finish(context)
         }
     }
 

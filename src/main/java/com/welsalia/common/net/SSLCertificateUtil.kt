@@ -38,8 +38,8 @@ val trustSSLSocketFactory: SSLSocketFactory
  * 验证主机名和服务器验证方案的匹配程度。
  */
 val verifyHostnameVerifier: HostnameVerifier
-    get() = HostnameVerifier { s, session -> s == WebpFileEncoder.host && withoutVerifyHostnameVerifier.verify(s, session) }
+    get() = HostnameVerifier { hostname, session -> hostname == ServerConfig.host && defaultHostnameVerifier.verify(hostname, session) }
 
 //使用平台默认的主机名校验。
-val withoutVerifyHostnameVerifier: HostnameVerifier
+val defaultHostnameVerifier: HostnameVerifier
     get() = HttpsURLConnection.getDefaultHostnameVerifier()

@@ -6,7 +6,7 @@ import java.net.URI;
  * Server settings of the common library. Every address derives from the system property
  * "app.server" (default http://127.0.0.1:8390/, this machine), read here and nowhere else.
  */
-public final class WebpFileEncoder {
+public final class ServerConfig {
 
     /**
      * Base URL of the server, ending with "/", e.g. "http://127.0.0.1:8390/".
