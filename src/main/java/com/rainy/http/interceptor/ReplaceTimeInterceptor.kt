@@ -44,14 +44,12 @@ class ReplaceTimeInterceptor:Interceptor{
     }
 
     // The three timeout headers are stripped so they never reach the server.
-    val proceed = timeoutChain.proceed(
+    return timeoutChain.proceed(
       request.newBuilder()
       .removeHeader(DynamicHead.DYNAMIC_TIME_CONNECT)
       .removeHeader(DynamicHead.DYNAMIC_TIME_READ)
       .removeHeader(DynamicHead.DYNAMIC_TIME_WRITE)
       .build())
-
-    return proceed
 
   }
 
