@@ -15,6 +15,7 @@ import com.next.easynavigation.view.TabBuilder
 import com.next.easynavigation.view.TabPageChangeListener
 import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.databinding.ActivityMainBinding
+import com.ralveza.icon.module.been.BusEntity
 import com.ralveza.icon.module.common.home.HomeFragment
 import com.ralveza.icon.module.common.mine.MineFragment
 import com.ralveza.icon.module.common.moretab.MoreTabFragment
@@ -201,9 +202,9 @@ open class MainActivity : BaseVMActivity<ActivityMainBinding, AhzyViewModel>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onMessageEvent(mainActivityEvent: MainActivityEvent) {
-        if (mainActivityEvent.type == 4) {
+        if (mainActivityEvent.type == BusEntity.WALLPAPER) {
             mViewBinding.navigationBar.selectTab(2, false, true)
-        } else if (mainActivityEvent.type == 5) {
+        } else if (mainActivityEvent.type == BusEntity.ICON) {
             mViewBinding.navigationBar.selectTab(1, false, true)
         }
     }

@@ -47,10 +47,10 @@ class AiCartoonBeforeViewModel(
 
             // Any draft still in state 0 blocks a new task; the null result is handled below as
             // "task already running".
-            val geListEntity = DraftDataBase.database.draftDao.getDraftListByState(0)
-            if (geListEntity != null && geListEntity.size > 0) {
+            val draftList = DraftDataBase.database.draftDao.getDraftListByState(0)
+            if (draftList != null && draftList.size > 0) {
                 // The running draft, of this process or an earlier run, is the one to wait for.
-                MyApplication.id = geListEntity[0].draftId
+                MyApplication.id = draftList[0].draftId
                 return@executeWithPageState null
             } else {
                 val task =

@@ -10,6 +10,7 @@ import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.base.util.IntentStarter
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.BorderInfo
 import com.ralveza.icon.module.base.MYBaseListFragment
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class BorStiListFragment : MYBaseListFragment<BaseFragmentListBinding, BorStiListViewModel, BorderInfo>() {
     override val mViewModel by viewModel<BorStiListViewModel>()
     override val mAdapter: CommonAdapter<BorderInfo> =
-        createPageAdapter<BorderInfo>(22, R.layout.border_sticker_list_item, 17)
+        createPageAdapter<BorderInfo>(BR.viewModel, R.layout.border_sticker_list_item, BR.onItemClickListener)
     /**
      * Paging is off and refresh is disabled below, so the single fetch in onActivityCreated is the
      * only load.

@@ -6,6 +6,7 @@ import com.google.gson.Gson
 import com.ralveza.icon.data.bean.BorderInfo
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseListViewModel
+import com.ralveza.icon.module.been.BusEntity
 import com.ralveza.icon.module.been.MessageEvent
 import com.ralveza.icon.util.MyUtil
 import org.greenrobot.eventbus.EventBus
@@ -24,7 +25,7 @@ class BorStiListViewModel(
             drawable = MyUtil.urlToDrawable(t.status)
         }.onSuccess {
             // Post the loaded drawable as event type 2
-            EventBus.getDefault().post(MessageEvent(2).apply {
+            EventBus.getDefault().post(MessageEvent(BusEntity.STICKER).apply {
                 this.drawable = drawable
             })
         }.onError {

@@ -10,6 +10,7 @@ import com.welsalia.base.ktx.toast
 import com.welsalia.base.util.IntentStarter
 import com.qmuiteam.qmui.kotlin.onClick
 import com.rainy.http.utils.ThreadUtil
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.databinding.FragmentClassifyTabBinding
@@ -80,7 +81,7 @@ class ClassifyTabFragment() :
     private fun initAllClassifyRecyclerView() {
         allClassifyAdapter = object : CommonAdapter<IconInfo>(
             // data binding variable id of the item layout
-            ListHelper.simpleItemCallback, 22,
+            ListHelper.simpleItemCallback, BR.viewModel,
             onItemClickListener = object : OnItemClickListener<IconInfo> {
                 override fun onItemClick(itemView: View, bindingView: View, item: IconInfo, position: Int) {
                     IconDetailsFragment.start(bindingView.context, Bundle().apply {

@@ -50,7 +50,7 @@ class ShareDialog(context: Context, themeStyle: Int) : Dialog(context, themeStyl
 
     }
 
-    fun cre() {
+    fun initWindow() {
         // Places the window at the bottom with a white navigation bar and requests match-parent
         // width.
         window?.navigationBarColor = Color.parseColor("#ffffff")

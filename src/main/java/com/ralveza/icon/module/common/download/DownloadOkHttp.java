@@ -49,7 +49,6 @@ public class DownloadOkHttp {
     public DownloadBuilder download(){
         // Every builder gets this instance's mDownUrl map, so all downloads started from one
         // DownloadOkHttp share it.
-        DownloadBuilder builder = new DownloadBuilder(this, mDownUrl);
-        return builder;
+        return new DownloadBuilder(this, mDownUrl);
     }
 }

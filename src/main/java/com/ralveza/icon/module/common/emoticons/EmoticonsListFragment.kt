@@ -41,7 +41,7 @@ class EmoticonsListFragment : MYBaseListFragment<BaseFragmentListBinding, Emotic
         return LoadMoreType.NONE
     }
 
-    override val mAdapter: CommonAdapter<Emotion> = createPageAdapter<Emotion>(BR.viewModel, R.layout.item_emotion, 17)
+    override val mAdapter: CommonAdapter<Emotion> = createPageAdapter<Emotion>(BR.viewModel, R.layout.item_emotion, BR.onItemClickListener)
 
     override fun onItemClick(itemView: View, view: View, t: Emotion, position: Int) {
         // Only taps on tv_more navigate. position indexes getEmoticonsData(1), so that list must

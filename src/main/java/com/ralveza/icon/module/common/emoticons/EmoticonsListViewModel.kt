@@ -38,9 +38,9 @@ class EmoticonsListViewModel(private val app: Application, private val mainApi: 
             if (type == 0) {
                 // Rebuilt on every pass of the loop, though only the entry at index is read.
                 val defaultTypes = arrayOf(
-                    mContext.resources.getStringArray(2130903041),
-                    mContext.resources.getStringArray(2130903042),
-                    mContext.resources.getStringArray(2130903043)
+                    mContext.resources.getStringArray(R.array.emoticons_default_1),
+                    mContext.resources.getStringArray(R.array.emoticons_default_2),
+                    mContext.resources.getStringArray(R.array.emoticons_default_3)
                 )
                 listData.add(Emotion(value, defaultTypes[index].toList()))
             } else {

@@ -8,6 +8,7 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.google.gson.Gson
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.stateview.StateView
@@ -88,8 +89,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     internal fun initClassifyRecyclerView(classifyList: List<IconClassifyInfo>) {
         classifyAdapter = object : CommonAdapter<IconClassifyInfo>(
             ListHelper.simpleItemCallback,
-            22,
-            17,
+            BR.viewModel,
+            BR.onItemClickListener,
             onItemClickListener = object : OnItemClickListener<IconClassifyInfo> {
                 override fun onItemClick(
                     itemView: View,
@@ -113,7 +114,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>(), HomeV
     internal fun initIconRecyclerView(iconList: List<IconInfo>) {
         iconAdapter = object : CommonAdapter<IconInfo>(
             ListHelper.simpleItemCallback,
-            22,
+            BR.viewModel,
             onItemClickListener = object : OnItemClickListener<IconInfo> {
                 override fun onItemClick(
                     itemView: View,

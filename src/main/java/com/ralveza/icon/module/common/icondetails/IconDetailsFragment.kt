@@ -173,11 +173,9 @@ class IconDetailsFragment : MYBaseFragment<FragmentIconDetailsBinding, IconDetai
                         }
 
                     })
-                    cre()
+                    initWindow()
                 }.show()
         }
-        TAG.toString()
-        mViewModel.toString()
     }
 
     /**

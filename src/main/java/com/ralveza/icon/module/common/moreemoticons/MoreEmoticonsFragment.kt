@@ -11,6 +11,7 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.IntentUtils
 import com.qmuiteam.qmui.kotlin.onClick
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.Emotion
@@ -45,8 +46,8 @@ class MoreEmoticonsFragment : MYBaseFragment<FragmentMoreEmoticonsBinding, MoreE
         mAdapter =
             object : CommonAdapter<String>(
                     ListHelper.simpleItemCallback,
-                    22,
-                    17,
+                    BR.viewModel,
+                    BR.onItemClickListener,
                     onItemClickListener = object :
                         OnItemClickListener<String> {
                         override fun onItemClick(
@@ -77,9 +78,9 @@ class MoreEmoticonsFragment : MYBaseFragment<FragmentMoreEmoticonsBinding, MoreE
                 // "emotion" entry throw instead. The title is set here as a side effect before the
                 // list is handed over.
                 submitList(arguments?.let { it ->
-                    val it2 = it.getParcelable<Emotion>("emotion")!!
-                    mViewModel.title = it2.classify
-                    it2.content
+                    val emotion = it.getParcelable<Emotion>("emotion")!!
+                    mViewModel.title = emotion.classify
+                    emotion.content
                 })
             }
         mViewBinding.rvWallpaper.adapter = mAdapter

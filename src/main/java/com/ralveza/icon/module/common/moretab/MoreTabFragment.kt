@@ -14,6 +14,7 @@ import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.module.base.MYBaseFragment
 import com.ralveza.icon.module.base.MYBaseListFragment
 import com.ralveza.icon.module.base.MYBaseListViewModel
+import com.ralveza.icon.module.been.BusEntity
 import com.ralveza.icon.module.common.emoticons.EmoticonsListFragment
 import com.ralveza.icon.module.common.wallpaperlist.WallpaperListFragment
 import com.ralveza.icon.util.IQMUITabSegment
@@ -89,7 +90,7 @@ class MoreTabFragment : MYBaseFragment<FragmentMoreTabBinding, MoreTabViewModel>
         // Only type 4 is handled. It brings both the tab segment and the pager back to the first
         // tab, and other types are ignored.
         when (mainActivityEvent.type) {
-            4 -> {
+            BusEntity.WALLPAPER -> {
                 mViewBinding.tabLayout.selectTab(0)
                 mViewBinding.tabLayout.viewPager.setCurrentItem(0, true)
             }

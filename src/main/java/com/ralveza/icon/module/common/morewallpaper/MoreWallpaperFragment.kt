@@ -9,6 +9,7 @@ import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.util.IntentUtils
 import com.qmuiteam.qmui.kotlin.onClick
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.welsalia.base.arch.list.ListHelper
 import com.ralveza.icon.data.bean.WallpaperrInfo
@@ -70,7 +71,7 @@ class MoreWallpaperFragment : MYBaseFragment<FragmentMoreWallpaperBinding, MoreW
         mAdapter = object : CommonAdapter<WallpaperrInfo>(
             itemCallback,
             // data binding 变量 id
-            22,
+            BR.viewModel,
             onItemClickListener = object : OnItemClickListener<WallpaperrInfo> {
                 override fun onItemClick(itemView: View, view: View, t: WallpaperrInfo, position: Int) {
                     val bundle = Bundle()

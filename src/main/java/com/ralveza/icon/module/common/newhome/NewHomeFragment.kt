@@ -98,7 +98,7 @@ class NewHomeFragment : MYBaseFragment<FragmentNewHomeBinding, NewHomeViewModel>
 
     fun onClickWallpaper(view: View) {
 
-        mViewModel.ToMoreTabFragment()
+        mViewModel.toMoreTabFragment()
 
     }
 

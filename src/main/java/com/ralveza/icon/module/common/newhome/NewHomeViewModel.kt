@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.ralveza.icon.data.event.MainActivityEvent
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseViewModel
+import com.ralveza.icon.module.been.BusEntity
 import com.ralveza.icon.util.MyUtil
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
@@ -26,8 +27,8 @@ class NewHomeViewModel(private val app: Application, private val mainApi: MainAp
     }
 
     //跳转fragment 这里主要是跳转壁纸tab
-    fun ToMoreTabFragment(){
-        EventBus.getDefault().post(MainActivityEvent(4, 2))
+    fun toMoreTabFragment(){
+        EventBus.getDefault().post(MainActivityEvent(BusEntity.WALLPAPER, 2))
     }
 
 fun loginOrVip(){

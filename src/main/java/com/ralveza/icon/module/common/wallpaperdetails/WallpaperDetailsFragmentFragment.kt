@@ -80,14 +80,14 @@ class WallpaperDetailsFragmentFragment :
 
         position = arguments?.get("position") as Int?
 
-        val arr = mAdapter.views
-        val sros = mViewModel.imgList
+        val views = mAdapter.views
+        val images = mViewModel.imgList
         // Rebuilt from imgList rather than appended to, so the adapter holds exactly one view per
         // image.
-        arr.clear();
+        views.clear();
         mAdapter.notifyDataSetChanged();
-        if (sros != null && sros.size > 0) {
-            arr.addAll(sros);
+        if (images != null && images.size > 0) {
+            views.addAll(images);
             mAdapter.notifyDataSetChanged();
         }
         mViewBinding.viewpageShowImg.adapter = mAdapter
@@ -140,12 +140,12 @@ class WallpaperDetailsFragmentFragment :
      * the following page index.
      */
     override fun onLoadMoreData(wallpaperrList: ArrayList<WallpaperrInfo>) {
-        val arr = mAdapter.views
-        val sros = mViewModel.imgList
-        arr.clear();
+        val views = mAdapter.views
+        val images = mViewModel.imgList
+        views.clear();
         mAdapter.notifyDataSetChanged();
-        if (sros != null && sros.size > 0) {
-            arr.addAll(sros);
+        if (images != null && images.size > 0) {
+            views.addAll(images);
             mAdapter.notifyDataSetChanged();
         }
         mViewModel.pageIndex++

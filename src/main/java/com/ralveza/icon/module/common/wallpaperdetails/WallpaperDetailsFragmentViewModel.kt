@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.data.net.MainApi
 import com.ralveza.icon.module.base.MYBaseViewModel
@@ -42,8 +43,8 @@ class WallpaperDetailsFragmentViewModel (
                     // load with placeholder and error images
                     Glide.with(imgView)
                         .load(wallpaper.url)
-                        .placeholder(2131231044)
-                        .error(2131231046)
+                        .placeholder(R.drawable.ic_default)
+                        .error(R.drawable.ic_error)
                         .into(imgView)
                     imgView.scaleType =ImageView.ScaleType.FIT_CENTER
                     imgView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)

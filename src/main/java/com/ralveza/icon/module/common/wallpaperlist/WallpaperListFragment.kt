@@ -36,7 +36,7 @@ class WallpaperListFragment : MYBaseListFragment<BaseFragmentListBinding, Wallpa
     override val mViewModel: WallpaperListViewModel by viewModel()
 
     override val mAdapter: CommonAdapter<Wallpaper> = createPageAdapter<Wallpaper>(
-        22,
+        BR.viewModel,
         R.layout.item_wallpaper,
         BR.onItemClickListener
     )

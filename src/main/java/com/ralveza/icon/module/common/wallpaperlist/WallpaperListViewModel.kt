@@ -10,6 +10,8 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.adapter.OnItemClickListener
 import com.google.gson.Gson
 import com.welsalia.base.arch.list.ListHelper
+import com.ralveza.icon.BR
+import com.ralveza.icon.R
 import com.ralveza.icon.data.bean.Wallpaper
 import com.ralveza.icon.data.bean.WallpaperrInfo
 import com.ralveza.icon.data.net.MainApi
@@ -36,19 +38,19 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
             // The !! calls throw if the id, the name or an item url is null. substring(1, 3) keeps
             // the second and third characters, so "xABy" gives "AB", and it throws if the name is
             // shorter than three characters.
-            it.forEach { typeList ->
+            it.forEach { type ->
                 var wallpaper = Wallpaper(
-                    typeList.id!!,
-                    typeList.name?.substring(1, 3)!!,
+                    type.id!!,
+                    type.name?.substring(1, 3)!!,
                     null
                 )
-                val response = mainApi.getStaticIconData(1, typeList.id!!)
-                Timber.d("壁纸${typeList.name?.substring(1, 3)} 请求成功 -->${Gson().toJson(response)}")
+                val response = mainApi.getStaticIconData(1, type.id!!)
+                Timber.d("壁纸${type.name?.substring(1, 3)} 请求成功 -->${Gson().toJson(response)}")
                 val arrayList = arrayListOf<WallpaperrInfo>()
                 // Only the first nine images of each category are kept
                 response?.data?.contents?.forEachIndexed { index, contents ->
                     if (index < 9) {
-                        arrayList.add(WallpaperrInfo(index,contents.url!!, typeList.id!!))
+                        arrayList.add(WallpaperrInfo(index,contents.url!!, type.id!!))
                     }
                 }
                 wallpaper.wp=arrayList
@@ -74,7 +76,7 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
             // 常见的RecyclerView的Adatper用法
             val adapter = object : CommonAdapter<WallpaperrInfo>(
                 ListHelper.simpleItemCallback,
-                22
+                BR.viewModel
                 , onItemClickListener = object : OnItemClickListener<WallpaperrInfo> {
                     override fun onItemClick(
                         itemView: View,
@@ -95,20 +97,20 @@ class WallpaperListViewModel(private val app: Application, private val mainApi: 
                     }
                 }) {
                 override fun getLayoutId(viewType: Int): Int {
-                    return 2131493095
+                    return R.layout.item_wallpaperr
                 }
             }
 
             adapter.submitList(wallpaperr)
             rv.adapter = adapter
 
-            val layoutMangager = object : LinearLayoutManager(rv.context) {
+            val layoutManager = object : LinearLayoutManager(rv.context) {
 
             }.apply {
                 // LayoutManager的一些通用的属性
                 orientation = RecyclerView.HORIZONTAL
             }
-            rv.layoutManager = layoutMangager
+            rv.layoutManager = layoutManager
 
         }
     }

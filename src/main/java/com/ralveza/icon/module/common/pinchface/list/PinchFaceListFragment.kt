@@ -16,6 +16,7 @@ import com.welsalia.base.ktx.longToast
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.pinch.face.data.bean.CartoonFace
 import com.welsalia.pinch.face.module.detail.CartoonFaceDetailFragment
+import com.ralveza.icon.BR
 import com.ralveza.icon.R
 import com.ralveza.icon.module.base.MYBaseListFragment
 
@@ -51,7 +52,7 @@ class PinchFaceListFragment :
 
     override val mViewModel: PinchFaceListViewModel by viewModel()
 
-    override val mAdapter: CommonAdapter<CartoonFace> = createPageAdapter(22, R.layout.item_pinch_face, 17)
+    override val mAdapter: CommonAdapter<CartoonFace> = createPageAdapter(BR.viewModel, R.layout.item_pinch_face, BR.onItemClickListener)
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         // Two items per row.
